@@ -1,0 +1,43 @@
+package com.evdenia.dtos.entity;
+
+import com.google.android.ads.dm3;
+import com.google.android.ads.lz2;
+
+/**
+ * JSON keys are single letters: b is title, c is logo and d is pkg. They have to match the payload
+ * these objects are read from.
+ */
+public abstract class AppLink extends dm3 {
+    @lz2("c")
+    public String logo;
+
+    @lz2("d")
+    public String pkg;
+
+    @lz2("b")
+    public String title;
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public String getPkg() {
+        return pkg;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public void setPkg(String pkg) {
+        this.pkg = pkg;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

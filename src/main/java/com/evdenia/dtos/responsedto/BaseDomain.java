@@ -1,0 +1,19 @@
+package com.evdenia.dtos.responsedto;
+
+import com.google.android.ads.lz2;
+
+/**
+ * Carries one string value under the key "basedomain_tzapps".
+ */
+public class BaseDomain {
+    @lz2("basedomain_tzapps")
+    private String basedomain_tzapps;
+
+    public String getBasedomain_tzapps() {
+        return basedomain_tzapps;
+    }
+
+    public void setBasedomain_tzapps(String basedomain_tzapps) {
+        this.basedomain_tzapps = basedomain_tzapps;
+    }
+}

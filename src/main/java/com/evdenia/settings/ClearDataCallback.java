@@ -1,0 +1,45 @@
+package com.evdenia.settings;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import androidx.fragment.app.e;
+
+import com.google.android.ads.AppManager;
+import com.google.android.ads.DialogCallback;
+
+/**
+ * Dialog callback that wipes the app's user data when the dialog fragment resumes, if preferences
+ * allow it.
+ */
+final class ClearDataCallback implements DialogCallback {
+
+    final SettingsActivity activity;
+
+    @Override
+    public void onFragmentCreated(e fragment) {
+        fragment.k2();
+    }
+
+    @Override
+    public void onFragmentResumed(e fragment) {
+        if (AppManager.getInstance().getPreferences().isClearDataAllowed(activity)) {
+            // On success clearApplicationUserData also kills the app process. Any exception is
+            // only printed.
+            try {
+                ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onFragmentDestroyed(e fragment) {
+        fragment.k2();
+    }
+
+    ClearDataCallback(SettingsActivity activity) {
+        this.activity = activity;
+    }
+}

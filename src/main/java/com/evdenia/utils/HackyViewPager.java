@@ -1,0 +1,33 @@
+package com.evdenia.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.google.android.ads.AppManager;
+import com.google.android.ads.BaseViewPager;
+
+/**
+ * Swallows IllegalArgumentException from the parent's touch interception so it does not crash the
+ * app; the gesture is logged and not intercepted.
+ */
+public class HackyViewPager extends BaseViewPager {
+
+
+    public HackyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException exception) {
+            AppManager.getInstance().getLogger().info("HackyViewPager", "Exception::" + exception.getMessage() + ", " + exception.getCause());
+            // Returning false leaves the event to the child views for this gesture.
+            return false;
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractBase {
+
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Empty abstract base that adds no fields or behavior.
+ */
+public abstract class AbstractBaseEvent {
+}

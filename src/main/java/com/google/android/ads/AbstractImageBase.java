@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class AbstractImageBase {
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class AbstractMarker {
+}

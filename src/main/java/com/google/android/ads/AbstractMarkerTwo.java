@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Has no members.
+ */
+public abstract class AbstractMarkerTwo {
+}

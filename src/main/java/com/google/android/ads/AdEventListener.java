@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+import android.os.IInterface;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public interface AdEventListener extends IInterface {
+  void zzb();
+  
+  void zzc();
+  
+  void zzd(zze info);
+  
+  void zze();
+  
+  void zzf();
+}

@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+public interface AnimationFactory {
+    /**
+     * Implementations build the AnimationContent for the given composition and layer.
+     */
+    AnimationContent createAnimation(com.airbnb.lottie.a composition, AnimationLayer callback);
+}

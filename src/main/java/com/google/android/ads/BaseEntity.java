@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Empty abstract base type; it declares no members.
+ */
+public abstract class BaseEntity {
+}

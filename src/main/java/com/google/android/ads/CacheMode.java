@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+enum CacheMode {
+  USE_CACHE,
+  SKIP_CACHE_LOOKUP,
+  IGNORE_CACHE_EXPIRATION,
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+public interface CompletionCallback {
+
+    void onComplete();
+
+}

@@ -1,0 +1,66 @@
+package com.google.android.ads;
+
+public final class ConfigMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+    static final ConfigMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    int number;
+
+    static {
+        ConfigMessage configMessage = new ConfigMessage();
+        DEFAULT_INSTANCE = configMessage;
+        GeneratedMessageLite.U(ConfigMessage.class, configMessage);
+    }
+
+    private ConfigMessage() {
+    }
+
+    public static ConfigMessageBuilder newBuilder() {
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.q();
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Dispatches on the position of the requested operation.
+    @Override
+    protected final Object Z(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = new Object[]{""};
+                return GeneratedMessageLite.C(DEFAULT_INSTANCE, "", objArr);
+            }
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ConfigMessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+public final class DefaultProtoBuilder extends GeneratedMessageBuilder
+    implements MessageLiteOrBuilder {
+    DefaultProtoBuilder(DefaultProtoMarker marker) {
+        super(DefaultProto.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+/**
+ * Has no members or behaviour.
+ */
+public abstract class EmptyBase {}

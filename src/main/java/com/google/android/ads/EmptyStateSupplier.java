@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+/**
+ * Returns a new EmptyState on every call.
+ */
+public final class EmptyStateSupplier implements ValueFactory {
+  @Override
+  public final Object zzb() {
+    return new EmptyState();
+  }
+}

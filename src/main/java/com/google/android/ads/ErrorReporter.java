@@ -1,0 +1,13 @@
+package com.google.android.ads;
+
+/**
+ * Reports a throwable tagged with a trace signature.
+ */
+public interface ErrorReporter {
+    void logError(Throwable cause, String traceSignature);
+
+    /**
+     * Same as logError, with an extra float value attached.
+     */
+    void logErrorWithValue(Throwable cause, String traceSignature, float value);
+}

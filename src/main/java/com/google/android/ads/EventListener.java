@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+/**
+ * Receives a payload with each event.
+ */
+public interface EventListener {
+
+  void onEvent(EventPayload payload);
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+public abstract class Initializer {
+
+  public static void init() {
+  }
+}

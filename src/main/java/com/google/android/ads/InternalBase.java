@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+/**
+ * Empty abstract base type; it declares no state or behaviour.
+ */
+abstract class InternalBase {}

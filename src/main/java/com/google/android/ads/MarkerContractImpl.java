@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+/**
+ * Declares no members of its own.
+ */
+final class MarkerContractImpl implements MarkerContract {}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Interface with no members.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,20 @@
+package com.google.android.ads;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+/**
+ * An {@link InstanceFactory} that creates a {@link MessageDigest} for a
+ * given algorithm and optional {@link Provider}.
+ */
+public final class MessageDigestFactory implements InstanceFactory {
+
+    @Override
+    public final Object getDigest(String transformation, Provider provider) throws
+            NoSuchAlgorithmException {
+        return provider == null
+                ? MessageDigest.getInstance(transformation)
+                : MessageDigest.getInstance(transformation, provider);
+    }
+}

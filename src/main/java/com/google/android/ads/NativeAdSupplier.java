@@ -1,0 +1,28 @@
+package com.google.android.ads;
+
+import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.ads.internal.zzu;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class NativeAdSupplier extends Object
+  implements InstanceFactory {
+  private final InstanceProvider versionInfoProvider;
+  private final InstanceProvider secondaryProvider;
+  
+  public NativeAdSupplier(InstanceProvider paramProvider1, InstanceProvider paramProvider2) {
+    versionInfoProvider = paramProvider1;
+    secondaryProvider = paramProvider2;
+  }
+  
+  @Override
+  public final Object zzb() {
+    VersionInfoParcel versionInfo = ((VersionInfoProvider)versionInfoProvider).getVersionInfo();
+    zzu.zzp();
+    String requestId = UUID.randomUUID().toString();
+    JSONObject json = new JSONObject();
+    return new AdRequestInfo(requestId, versionInfo, "native", json, false, true);
+  }
+}

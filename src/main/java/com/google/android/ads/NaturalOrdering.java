@@ -1,0 +1,32 @@
+package com.google.android.ads;
+
+import java.io.Serializable;
+
+/**
+ * An ordering that uses the natural order of the values.
+ */
+final class NaturalOrdering extends OrderingBase implements Serializable {
+  static final NaturalOrdering INSTANCE = new NaturalOrdering();
+
+  private NaturalOrdering() {
+  }
+
+  @Override
+  public int compare(Object left, Object right) {
+    // Both values must be Comparable, or the cast throws ClassCastException.
+    return compare((Comparable) left, (Comparable) right);
+  }
+
+  public int compare(Comparable left, Comparable right) {
+    // Null values are rejected rather than sorted first or last.
+    Checks.checkNotNull(left);
+    Checks.checkNotNull(right);
+    return left.compareTo(right);
+  }
+
+  @Override
+  public String toString() {
+    return "Ordering.natural()";
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+import java.util.Set;
+
+public final class ProvidedSetFactory implements Factory2 {
+    private final Provider provider;
+
+    public ProvidedSetFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Set set = ((SetSupplier) this.provider).get();
+        return new ProvidedSet(set);
+    }
+}

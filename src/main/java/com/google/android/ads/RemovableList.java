@@ -1,0 +1,23 @@
+package com.google.android.ads;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public abstract class RemovableList extends AbstractList implements List, MutableListMarker {
+    protected RemovableList() {
+    }
+
+    public abstract int computeSize();
+
+    public abstract Object removeAt(int i);
+
+    @Override
+    public final Object remove(int i) {
+        return removeAt(i);
+    }
+
+    @Override
+    public final int size() {
+        return computeSize();
+    }
+}

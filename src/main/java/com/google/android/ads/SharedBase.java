@@ -1,0 +1,3 @@
+package com.google.android.ads;
+
+public abstract class SharedBase {}

@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+/**
+ * Supplies a Config.
+ */
+public interface SourceProvider {
+
+    Config getSource();
+}

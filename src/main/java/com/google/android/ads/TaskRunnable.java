@@ -1,0 +1,17 @@
+package com.google.android.ads;
+
+/**
+ * Adapts a BackgroundTask to Runnable by calling perform.
+ */
+final class TaskRunnable implements Runnable {
+    private final BackgroundTask task;
+
+    public TaskRunnable(BackgroundTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        task.perform();
+    }
+}

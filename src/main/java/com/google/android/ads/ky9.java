@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Declares no members and only names a type.
+ */
+public abstract class ky9 {
+}

@@ -1,0 +1,3 @@
+package com.google.android.tz;
+
+public abstract class AbstractViewHolder {}

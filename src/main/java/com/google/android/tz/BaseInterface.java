@@ -1,0 +1,4 @@
+package com.google.android.tz;
+
+public interface BaseInterface extends ServiceContract {
+}

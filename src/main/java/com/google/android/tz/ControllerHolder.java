@@ -1,0 +1,5 @@
+package com.google.android.tz;
+
+public interface ControllerHolder {
+    Controller getController();
+}

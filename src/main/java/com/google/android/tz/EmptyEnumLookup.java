@@ -1,0 +1,3 @@
+package com.google.android.tz;
+
+final class EmptyEnumLookup implements EnumLookup {}

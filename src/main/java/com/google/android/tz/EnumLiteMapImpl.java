@@ -1,0 +1,4 @@
+package com.google.android.tz;
+
+final class EnumLiteMapImpl implements EnumLookup {
+}

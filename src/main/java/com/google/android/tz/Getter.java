@@ -1,0 +1,6 @@
+package com.google.android.tz;
+
+public interface Getter {
+
+    public Object get();
+}

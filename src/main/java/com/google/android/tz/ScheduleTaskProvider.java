@@ -1,0 +1,20 @@
+package com.google.android.tz;
+
+public final class ScheduleTaskProvider implements TaskProvider {
+
+    private final TaskScheduler scheduler;
+
+    public ScheduleTaskProvider(TaskScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final int getId() {
+        return 24;
+    }
+
+    @Override
+    public final ResultFuture getTask() {
+        return scheduler.schedule(ScheduleRequest.KEY);
+    }
+}

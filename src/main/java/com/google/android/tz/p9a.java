@@ -1,0 +1,7 @@
+package com.google.android.tz;
+
+/**
+ * Holds no members; being abstract it cannot be instantiated directly.
+ */
+public abstract class p9a {
+}
