@@ -41,6 +41,12 @@ public class PrepareAndroid {
                 }
             }
             for (Path jar : jars) unzip(jar, out, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+            if (name.startsWith("com.malinskiy.superrecyclerview")) jetify(dir, out);
+            if (name.startsWith("com.burhanrashid52.photoeditor")) {
+                // TzPhotoEditorView (first commit) extends PhotoEditorView, which the served 3.0.2 build declares final.
+                Path view = out.resolve("ja/burhanrashid52/photoeditor/PhotoEditorView.class");
+                Files.write(view, rewriteClass(Files.readAllBytes(view), Map.of(), true));
+            }
             Path res = dir.resolve("res");
             if (Files.isDirectory(res) && !out.equals(testClasses)) resDirs.add(res.toString());
             Path libManifest = dir.resolve("AndroidManifest.xml");
@@ -69,6 +75,64 @@ public class PrepareAndroid {
         Files.writeString(props, "android_merged_manifest=" + manifest + "\n"
                 + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
                 + "android_custom_package=com.evdenia\n");
+    }
+
+    /** android.support names the superrecyclerview AAR uses, and their AndroidX classes. */
+    static final Map<String, String> SUPPORT_TO_ANDROIDX = new LinkedHashMap<>();
+    static {
+        SUPPORT_TO_ANDROIDX.put("android/support/annotation/", "androidx/annotation/");
+        SUPPORT_TO_ANDROIDX.put("android/support/v4/view/", "androidx/core/view/");
+        SUPPORT_TO_ANDROIDX.put("android/support/v4/widget/SwipeRefreshLayout", "androidx/swiperefreshlayout/widget/SwipeRefreshLayout");
+        SUPPORT_TO_ANDROIDX.put("android/support/v4/widget/ViewDragHelper", "androidx/customview/widget/ViewDragHelper");
+        SUPPORT_TO_ANDROIDX.put("android/support/v7/widget/", "androidx/recyclerview/widget/");
+    }
+
+    /** Rewrites an android.support library to AndroidX: its classes' names and its layouts' view tags. */
+    static void jetify(Path aarDir, Path classesDir) throws IOException {
+        List<Path> classFiles;
+        try (var s = Files.walk(classesDir.resolve("com/malinskiy/superrecyclerview"))) {
+            classFiles = s.filter(f -> f.toString().endsWith(".class")).toList();
+        }
+        for (Path f : classFiles) Files.write(f, rewriteClass(Files.readAllBytes(f), SUPPORT_TO_ANDROIDX, false));
+        List<Path> xml;
+        try (var s = Files.walk(aarDir.resolve("res"))) { xml = s.filter(f -> f.toString().endsWith(".xml")).toList(); }
+        for (Path f : xml) {
+            String text = Files.readString(f, StandardCharsets.UTF_8), orig = text;
+            for (Map.Entry<String, String> e : SUPPORT_TO_ANDROIDX.entrySet())
+                text = text.replace(e.getKey().replace('/', '.'), e.getValue().replace('/', '.'));
+            if (!text.equals(orig)) Files.writeString(f, text, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Replaces text in a class file's UTF-8 constants and, if asked, clears the class's final flag. */
+    static byte[] rewriteClass(byte[] in, Map<String, String> names, boolean clearFinal) throws IOException {
+        DataInputStream din = new DataInputStream(new ByteArrayInputStream(in));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeInt(din.readInt());
+        out.writeInt(din.readInt());
+        int count = din.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = din.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1 -> {
+                    String text = din.readUTF();
+                    for (Map.Entry<String, String> e : names.entrySet()) text = text.replace(e.getKey(), e.getValue());
+                    out.writeUTF(text);
+                }
+                case 5, 6 -> { out.writeLong(din.readLong()); i++; }
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(din.readInt());
+                case 7, 8, 16, 19, 20 -> out.writeShort(din.readUnsignedShort());
+                case 15 -> { out.writeByte(din.readUnsignedByte()); out.writeShort(din.readUnsignedShort()); }
+                default -> throw new IOException("constant tag " + tag);
+            }
+        }
+        int access = din.readUnsignedShort();
+        out.writeShort(clearFinal ? access & ~0x0010 : access);
+        din.transferTo(out);
+        return bytes.toByteArray();
     }
 
     interface NameFilter { boolean accept(String entry); }

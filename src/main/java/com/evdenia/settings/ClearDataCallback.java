@@ -3,7 +3,7 @@ package com.evdenia.settings;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.ads.AppManager;
 import com.google.android.ads.DialogCallback;
@@ -17,12 +17,12 @@ final class ClearDataCallback implements DialogCallback {
     final SettingsActivity activity;
 
     @Override
-    public void onFragmentCreated(e fragment) {
-        fragment.k2();
+    public void onFragmentCreated(DialogFragment fragment) {
+        fragment.dismiss();
     }
 
     @Override
-    public void onFragmentResumed(e fragment) {
+    public void onFragmentResumed(DialogFragment fragment) {
         if (AppManager.getInstance().getPreferences().isClearDataAllowed(activity)) {
             // On success clearApplicationUserData also kills the app process. Any exception is
             // only printed.
@@ -35,8 +35,8 @@ final class ClearDataCallback implements DialogCallback {
     }
 
     @Override
-    public void onFragmentDestroyed(e fragment) {
-        fragment.k2();
+    public void onFragmentDestroyed(DialogFragment fragment) {
+        fragment.dismiss();
     }
 
     ClearDataCallback(SettingsActivity activity) {

@@ -28,7 +28,7 @@ public class FeedbackActivity extends BaseActivity {
                 binding = FeedbackBinding.inflate(getLayoutInflater());
                 setContentView(binding.getRoot());
                 // Only the toolbar is passed; this screen has no header or footer containers.
-                initToolbar(binding.toolbar, null, null, null);
+                setupToolbar(binding.toolbar, null, null, null);
 
 
                 initViews();

@@ -32,7 +32,7 @@ public class SettingsActivity extends BaseActivity {
                 // checkExtras only logs when there are no extras, and the screen still builds
                 // without them.
                 checkExtras();
-                initToolbar(binding.toolbar, null, null, null);
+                setupToolbar(binding.toolbar, null, null, null);
 
                 initViews();
 
@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
         public void checkExtras() {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle == null) {
-                        AppManager.getInstance().getLogger().logError(tag, "Bundle is null");
+                        AppManager.getInstance().getLogger().log(tag, "Bundle is null");
                 }
         }
 

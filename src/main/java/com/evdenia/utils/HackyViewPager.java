@@ -4,14 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.ads.AppManager;
-import com.google.android.ads.BaseViewPager;
 
 /**
  * Swallows IllegalArgumentException from the parent's touch interception so it does not crash the
  * app; the gesture is logged and not intercepted.
  */
-public class HackyViewPager extends BaseViewPager {
+public class HackyViewPager extends ViewPager {
 
 
     public HackyViewPager(Context context, AttributeSet attrs) {

@@ -12,7 +12,7 @@ class ImageDownloadListener implements UiConstants.ActionCallback {
     final ShareContentActivity shareActivity;
 
     @Override
-    public void onResult(boolean userReachedTheEnd) {
+    public void onAction(boolean userReachedTheEnd) {
         shareActivity.adShown = true;
 
         // The file name from the URL is passed as both title and file name.

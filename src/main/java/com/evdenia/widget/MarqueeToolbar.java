@@ -18,7 +18,7 @@ public class MarqueeToolbar extends Toolbar {
         try {
             // The field name "p" is tied to the Toolbar build in use; if it differs,
             // NoSuchFieldException is caught and marquee stays off.
-            Field titleField = Toolbar.class.getDeclaredField("p");
+            Field titleField = Toolbar.class.getDeclaredField("mTitleTextView");
             titleField.setAccessible(true);
             titleView = (TextView) titleField.get(this);
             titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);

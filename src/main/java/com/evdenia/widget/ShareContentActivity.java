@@ -10,6 +10,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.ads.AppManager;
@@ -17,12 +18,10 @@ import com.google.android.ads.BaseActivity;
 import com.google.android.ads.StringIds;
 import com.google.android.ads.UiConstants;
 import com.google.android.ads.Router;
-import com.google.android.ads.BackPressHandler;
-import com.google.android.ads.AppSection;
+import com.google.android.ads.SectionType;
 import com.google.android.ads.ShareContentBinding;
 import com.google.android.ads.CacheStrategy;
 import com.google.android.ads.FileUtils;
-import com.google.android.ads.PermissionHelper;
 import com.google.android.ads.DrawableIds;
 import com.evdenia.dtos.models.ShareActivityPayloadDto;
 
@@ -49,11 +48,11 @@ public class ShareContentActivity extends BaseActivity {
     private ShareContentBinding binding;
 
     private void downloadImage(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new ImageDownloadListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new ImageDownloadListener(this));
     }
 
     private void setAsWallpaper(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new SetAsListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new SetAsListener(this));
     }
 
     private void bindClickListeners() {
@@ -108,7 +107,7 @@ public class ShareContentActivity extends BaseActivity {
         } else {
             // 102 is the request id handed to requestPermission for this share.
             requestPermission(this, 102,
-                    getString(StringIds.storagePermissionMessage), new PermissionHelper.PermissionCallback() {
+                    getString(StringIds.storagePermissionMessage), new BaseActivity.PermissionCallback() {
                         @Override
                         public void onPermissionResult(boolean granted, int requestId) {
                             if (granted) {
@@ -281,7 +280,7 @@ public class ShareContentActivity extends BaseActivity {
             binding.instagramButton.setVisibility(View.GONE);
         }
 
-        getSupportActionBar().t(payload.getDlgTitle());
+        getSupportActionBar().setTitle(payload.getDlgTitle());
 
 
         AppManager.getInstance().getLogger().info("ShareContentActivity", "payload:" + payload);
@@ -309,13 +308,13 @@ public class ShareContentActivity extends BaseActivity {
 
             // Glide gets the context from getActivityOrAppContext; if it returns null no preview
             // is loaded.
-            Context ctx = AppManager.getInstance().getBillingHelper().getActivityOrAppContext(this);
+            Context ctx = AppManager.getInstance().getBillingHelper().getValidContext(this);
             if (ctx != null) {
                 com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = null;
                 drawableRequestBuilder = com.bumptech.glide.Glide.with(ctx).load(payload.getWebUrl())
-                        .b0(DrawableIds.placeholder)
-                        .k()
-                        .f(CacheStrategy.standard);
+                        .placeholder(DrawableIds.placeholder)
+                        .centerCrop()
+                        .diskCacheStrategy(CacheStrategy.standard);
 
                 drawableRequestBuilder.into(binding.previewImage);
 
@@ -344,19 +343,19 @@ public class ShareContentActivity extends BaseActivity {
     }
 
     private void onWhatsAppClick(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new WhatsAppShareListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new WhatsAppShareListener(this));
     }
 
     private void onFacebookClick(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new FacebookShareListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new FacebookShareListener(this));
     }
 
     private void onInstagramClick(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new InstagramShareListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new InstagramShareListener(this));
     }
 
     private void onGenericShareClick(View view) {
-        AppManager.getInstance().getSessionStore().requestAction(this, new GenericShareListener(this));
+        AppManager.getInstance().getSessionStore().requireSession(this, new GenericShareListener(this));
     }
 
     @Override
@@ -399,14 +398,14 @@ public class ShareContentActivity extends BaseActivity {
 
         setupViews();
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
 
                 // Back from a payload aimed at the creations gallery reopens the local gallery
                 // before finishing.
                 if (payload != null && payload.getTargetActivty() != null
-                        && payload.getTargetActivty().equals(AppSection.SECTION_YOUR_CREATIONS_GALLERY.name())) {
+                        && payload.getTargetActivty().equals(SectionType.SECTION_YOUR_CREATIONS_GALLERY.name())) {
                     Router.getInstance().openLocalGallery(ShareContentActivity.this);
                 }
                 finish();
@@ -423,9 +422,9 @@ public class ShareContentActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (!adShown) {
-            AppManager.getInstance().getSessionStore().requestAction(this, new UiConstants.ActionCallback() {
+            AppManager.getInstance().getSessionStore().requireSession(this, new UiConstants.ActionCallback() {
                 @Override
-                public void onResult(boolean userReachedTheEnd) {
+                public void onAction(boolean userReachedTheEnd) {
                     adShown = true;
                 }
             });

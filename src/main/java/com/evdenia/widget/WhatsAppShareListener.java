@@ -9,7 +9,7 @@ class WhatsAppShareListener implements UiConstants.ActionCallback {
     final ShareContentActivity shareActivity;
 
     @Override
-    public void onResult(boolean userReachedTheEnd) {
+    public void onAction(boolean userReachedTheEnd) {
         shareActivity.adShown = true;
         ShareContentActivity.launchShareTarget(shareActivity, 1);
     }

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -14,7 +14,7 @@ public final class AppCursor extends Cursor<App> {
      * Handed to the store through App_.__CURSOR_FACTORY so it can build a cursor for each
      * transaction.
      */
-    static final class Factory implements q50 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<App> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new AppCursor(tx, cursor, boxStore);

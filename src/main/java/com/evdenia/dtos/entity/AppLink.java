@@ -1,20 +1,20 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.dm3;
-import com.google.android.ads.lz2;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys are single letters: b is title, c is logo and d is pkg. They have to match the payload
  * these objects are read from.
  */
-public abstract class AppLink extends dm3 {
-    @lz2("c")
+public abstract class AppLink extends DiffUtilItem {
+    @SerializedName("c")
     public String logo;
 
-    @lz2("d")
+    @SerializedName("d")
     public String pkg;
 
-    @lz2("b")
+    @SerializedName("b")
     public String title;
 
     public String getLogo() {

@@ -3,7 +3,7 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.models.AppConfProperty;
 
 import java.util.ArrayList;
@@ -38,25 +38,25 @@ public class AppTimestamp implements Parcelable {
             return new AppTimestamp[size];
         }
     };
-    @lz2("a")
+    @SerializedName("a")
     public String appUuid;
-    @lz2("b")
+    @SerializedName("b")
     public Long appLastUpdatedOn;
-    @lz2("c")
+    @SerializedName("c")
     public boolean appUpdateAvailable;
-    @lz2("d")
+    @SerializedName("d")
     public Long menuLastUpdatedOn;
-    @lz2("e")
+    @SerializedName("e")
     public boolean menuUpdateAvailable;
-    @lz2("f")
+    @SerializedName("f")
     public Long sectionLastUpdatedOn;
-    @lz2("g")
+    @SerializedName("g")
     public boolean sectionUpdateAvailable;
-    @lz2("h")
+    @SerializedName("h")
     private List<AppContentsTimestampFlag> contentsUpdateFlags = new ArrayList<>();
-    @lz2("i")
+    @SerializedName("i")
     public boolean enableInterstitialAds = true;
-    @lz2("j")
+    @SerializedName("j")
     public AppConfProperty appConfProperty;
 
     public AppTimestamp() {

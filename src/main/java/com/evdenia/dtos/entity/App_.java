@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.bc1;
-import com.google.android.ads.em0;
-import com.google.android.ads.q50;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.Property;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Properties for entity "App".
  */
-public final class App_ implements em0 {
+public final class App_ implements EntityInfo {
     /**
      * Entity metadata for App used by the store. The ids here have to match the stored data model,
      * or existing records map to the wrong columns.
@@ -27,7 +27,7 @@ public final class App_ implements em0 {
 
     public static final Class<App> __ENTITY_CLASS = App.class;
 
-    public static final q50 __CURSOR_FACTORY = new AppCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new AppCursor.Factory();
 
     static final AppIdGetter __ID_GETTER = new AppIdGetter();
 
@@ -127,7 +127,7 @@ public final class App_ implements em0 {
     }
 
     @Override
-    public q50 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -152,7 +152,7 @@ public final class App_ implements em0 {
     }
 
     @Override
-    public bc1 getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -160,7 +160,7 @@ public final class App_ implements em0 {
      * Reads the id straight from the public field. The Object overload casts, so passing anything
      * other than an App throws ClassCastException.
      */
-    static final class AppIdGetter implements bc1 {
+    static final class AppIdGetter implements IdGetter {
         public long getId(App object) {
             return object.id;
         }

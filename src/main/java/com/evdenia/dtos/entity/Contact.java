@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.dm3;
-import com.google.android.ads.lz2;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * scheme listed below.
  */
 @Entity
-public class Contact extends dm3 implements Parcelable, Comparable<Contact> {
+public class Contact extends DiffUtilItem implements Parcelable, Comparable<Contact> {
     public static final Creator<Contact> CREATOR = new Creator<Contact>() {
         @Override
         public Contact createFromParcel(Parcel in) {
@@ -40,27 +40,27 @@ public class Contact extends dm3 implements Parcelable, Comparable<Contact> {
      j: section uuid
      k: displayOrder
     */
-    @lz2("a")
+    @SerializedName("a")
     public String uuid;
-    @lz2("b")
+    @SerializedName("b")
     public String logo;
-    @lz2("c")
+    @SerializedName("c")
     public String title;
-    @lz2("d")
+    @SerializedName("d")
     public String detail;
-    @lz2("e")
+    @SerializedName("e")
     public String email;
-    @lz2("f")
+    @SerializedName("f")
     public String phoneNumber;
-    @lz2("g")
+    @SerializedName("g")
     public String phoneNumberAction;
-    @lz2("h")
+    @SerializedName("h")
     public String website;
-    @lz2("i")
+    @SerializedName("i")
     public String address;
-    @lz2("j")
+    @SerializedName("j")
     public String sectionUuid;
-    @lz2("k")
+    @SerializedName("k")
     public Integer displayOrder;
 
     /**

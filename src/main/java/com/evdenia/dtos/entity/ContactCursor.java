@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -13,7 +13,7 @@ public final class ContactCursor extends Cursor<Contact> {
     /**
      * Cursor factory for Contact, supplied to the store through the Contact_ metadata.
      */
-    static final class Factory implements q50 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Contact> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ContactCursor(tx, cursor, boxStore);

@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
-import com.google.android.ads.EntityDescriptor;
-import com.google.android.ads.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 
@@ -10,7 +10,7 @@ import io.objectbox.Property;
  * Describes the stored Contact entity, with one Property per persisted field and the cursor
  * factory and id getter the store uses.
  */
-public final class Contact_ implements EntityDescriptor {
+public final class Contact_ implements EntityInfo {
   public static final String __DB_NAME = "Contact";
 
   /**
@@ -71,7 +71,7 @@ public final class Contact_ implements EntityDescriptor {
 
   public static final Class<Contact> __ENTITY_CLASS = Contact.class;
 
-  public static final EntityCursorFactory __CURSOR_FACTORY = new ContactCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new ContactCursor.Factory();
 
   static final ContactIdGetter __ID_GETTER = new ContactIdGetter();
 
@@ -83,12 +83,12 @@ public final class Contact_ implements EntityDescriptor {
   }
 
   @Override
-  public EntityCursorFactory getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public EntityIdGetter getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -121,7 +121,7 @@ public final class Contact_ implements EntityDescriptor {
     return 32;
   }
 
-  static final class ContactIdGetter implements EntityIdGetter {
+  static final class ContactIdGetter implements IdGetter {
     public long getId(Contact object) {
       // Reads the field directly, so the cast in the overload below throws on anything that is not
       // a Contact.

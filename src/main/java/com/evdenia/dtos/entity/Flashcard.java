@@ -3,7 +3,7 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -15,23 +15,23 @@ import java.util.Objects;
  */
 @Entity
 public class Flashcard implements Parcelable, Comparable<Flashcard> {
-    @JsonKey("a")
+    @SerializedName("a")
     public String uuid;
-    @JsonKey("b")
+    @SerializedName("b")
     public String sectionUuid;
-    @JsonKey("c")
+    @SerializedName("c")
     public String question;
-    @JsonKey("d")
+    @SerializedName("d")
     public String answer;
-    @JsonKey("e")
+    @SerializedName("e")
     public String hint;
-    @JsonKey("f")
+    @SerializedName("f")
     public String logo;
-    @JsonKey("g")
+    @SerializedName("g")
     public Integer mark;
-    @JsonKey("h")
+    @SerializedName("h")
     public Integer negativeMark;
-    @JsonKey("i")
+    @SerializedName("i")
     public Integer displayOrder;
     public long id;
 

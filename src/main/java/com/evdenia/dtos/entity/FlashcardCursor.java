@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -87,7 +87,7 @@ public final class FlashcardCursor extends Cursor<Flashcard> {
         super(tx, cursor, Flashcard_.__INSTANCE, boxStore);
     }
 
-    static final class Factory implements EntityCursorFactory {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Flashcard> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new FlashcardCursor(tx, cursor, boxStore);

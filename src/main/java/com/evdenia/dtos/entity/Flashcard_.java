@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
-import com.google.android.ads.EntityDescriptor;
-import com.google.android.ads.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 
@@ -10,7 +10,7 @@ import io.objectbox.Property;
  * Describes the stored Flashcard entity, with one Property per persisted field and the cursor
  * factory and id getter the store uses.
  */
-public final class Flashcard_ implements EntityDescriptor {
+public final class Flashcard_ implements EntityInfo {
     public static final String __DB_NAME = "Flashcard";
 
     /**
@@ -66,7 +66,7 @@ public final class Flashcard_ implements EntityDescriptor {
      * The factory builds a FlashcardCursor, whose static fields read property ids from this class.
      * Those property fields are initialized before this line runs.
      */
-    public static final EntityCursorFactory __CURSOR_FACTORY = new FlashcardCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new FlashcardCursor.Factory();
 
     static final FlashcardIdGetter __ID_GETTER = new FlashcardIdGetter();
 
@@ -89,12 +89,12 @@ public final class Flashcard_ implements EntityDescriptor {
     }
 
     @Override
-    public EntityCursorFactory getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public EntityIdGetter getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -127,7 +127,7 @@ public final class Flashcard_ implements EntityDescriptor {
         return 7;
     }
 
-    static final class FlashcardIdGetter implements EntityIdGetter {
+    static final class FlashcardIdGetter implements IdGetter {
         public long getId(Flashcard object) {
             return object.getId();
         }

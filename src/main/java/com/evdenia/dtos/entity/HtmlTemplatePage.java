@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.ads.DiffUtilItem;
-import com.google.android.ads.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -16,21 +16,21 @@ import java.util.Objects;
  */
 @Entity
 public class HtmlTemplatePage extends DiffUtilItem implements Parcelable, Comparable<HtmlTemplatePage> {
-    @JsonKey("a")
+    @SerializedName("a")
     public String uuid;
-    @JsonKey("b")
+    @SerializedName("b")
     public String title;
-    @JsonKey("c")
+    @SerializedName("c")
     public String detail;
-    @JsonKey("d")
+    @SerializedName("d")
     public String sectionUuid;
-    @JsonKey("e")
+    @SerializedName("e")
     public String page;
     /**
      * Defaults to 0 so that compareTo and parceling work on a new object. It can still be set to
      * null later.
      */
-    @JsonKey("f")
+    @SerializedName("f")
     public Integer displayOrder = 0;
     public boolean liked;
     public long id;

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -76,7 +76,7 @@ public final class HtmlTemplatePageCursor extends Cursor<HtmlTemplatePage> {
         super(tx,cursor,HtmlTemplatePage_.__INSTANCE,boxStore);
     }
 
-    static final class Factory implements EntityCursorFactory {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<HtmlTemplatePage> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new HtmlTemplatePageCursor(tx, cursor, boxStore);

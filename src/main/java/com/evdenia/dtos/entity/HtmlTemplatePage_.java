@@ -1,15 +1,15 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
-import com.google.android.ads.EntityDescriptor;
-import com.google.android.ads.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 
 /**
  * Describes the stored HtmlTemplatePage entity, with its properties, cursor factory and id getter.
  */
-public final class HtmlTemplatePage_ implements EntityDescriptor {
+public final class HtmlTemplatePage_ implements EntityInfo {
     public static final String __DB_NAME = "HtmlTemplatePage";
     
     /**
@@ -58,7 +58,7 @@ public final class HtmlTemplatePage_ implements EntityDescriptor {
      * HtmlTemplatePageCursor reads property ids from this class's static fields, which are set
      * before this line runs.
      */
-    public static final EntityCursorFactory __CURSOR_FACTORY = new HtmlTemplatePageCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new HtmlTemplatePageCursor.Factory();
     static final HtmlTemplatePageIdGetter __ID_GETTER = new HtmlTemplatePageIdGetter();
     
     static {
@@ -77,12 +77,12 @@ public final class HtmlTemplatePage_ implements EntityDescriptor {
     }
     
     @Override
-    public EntityCursorFactory getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
     
     @Override
-    public EntityIdGetter getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
     
@@ -115,7 +115,7 @@ public final class HtmlTemplatePage_ implements EntityDescriptor {
         return 8;
     }
     
-    static final class HtmlTemplatePageIdGetter implements EntityIdGetter {
+    static final class HtmlTemplatePageIdGetter implements IdGetter {
         public long getId(HtmlTemplatePage object) {
             return object.getId();
         }

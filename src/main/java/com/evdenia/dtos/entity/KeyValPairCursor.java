@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -14,8 +14,8 @@ public final class KeyValPairCursor extends Cursor<KeyValPair> {
     private final static KeyValPair_.KeyValPairIdGetter
             ID_GETTER = KeyValPair_.__ID_GETTER;
 
-    private final static int __ID_key = KeyValPair_.key.q;
-    private final static int __ID_value = KeyValPair_.value.q;
+    private final static int __ID_key = KeyValPair_.key.id;
+    private final static int __ID_value = KeyValPair_.value.id;
 
 
     public KeyValPairCursor(Transaction tx, long cPtr, BoxStore store) {
@@ -51,7 +51,7 @@ public final class KeyValPairCursor extends Cursor<KeyValPair> {
     /**
      * Hands ObjectBox a KeyValPairCursor for each transaction.
      */
-    static final class Factory implements EntityCursorFactory {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<KeyValPair> createCursor(Transaction tx, long cPtr, BoxStore boxStore) {
             return new KeyValPairCursor(tx, cPtr, boxStore);

@@ -1,15 +1,15 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
-import com.google.android.ads.EntityDescriptor;
-import com.google.android.ads.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 
 /**
  * Properties for entity "KeyValPair".
  */
-public final class KeyValPair_ implements EntityDescriptor {
+public final class KeyValPair_ implements EntityInfo {
     /**
      * Static descriptor of the KeyValPair entity: its name, entity id, cursor factory, id getter
      * and properties.
@@ -22,18 +22,18 @@ public final class KeyValPair_ implements EntityDescriptor {
      */
     public final static int __ENTITY_ID = 9;
 
-    public final static EntityCursorFactory<KeyValPair>
+    public final static CursorFactory<KeyValPair>
             __CURSOR_FACTORY = new KeyValPairCursor.Factory();
     static final KeyValPairIdGetter
             __ID_GETTER = new KeyValPairIdGetter();
 
     @Override
-    public EntityCursorFactory<KeyValPair> getCursorFactory() {
+    public CursorFactory<KeyValPair> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public EntityIdGetter<KeyValPair> getIdGetter() {
+    public IdGetter<KeyValPair> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -95,7 +95,7 @@ public final class KeyValPair_ implements EntityDescriptor {
     /**
      * Reads the id that KeyValPairCursor.put writes back after a put.
      */
-    static final class KeyValPairIdGetter implements EntityIdGetter<KeyValPair> {
+    static final class KeyValPairIdGetter implements IdGetter<KeyValPair> {
         @Override
         public long getId(KeyValPair object) {
             return object.id;

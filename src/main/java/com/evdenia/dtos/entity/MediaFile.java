@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.DiffableItem;
-import com.google.android.ads.JsonKey;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -16,26 +16,26 @@ import java.util.Objects;
  * identity rest on uuid and sectionUuid.
  */
 @Entity
-public class MediaFile extends DiffableItem implements Parcelable, Comparable<MediaFile> {
-    @JsonKey("a")
+public class MediaFile extends DiffUtilItem implements Parcelable, Comparable<MediaFile> {
+    @SerializedName("a")
     public String uuid;
-    @JsonKey("b")
+    @SerializedName("b")
     public String sectionUuid;
-    @JsonKey("c")
+    @SerializedName("c")
     public String url;
-    @JsonKey("d")
+    @SerializedName("d")
     public String thumbUrl;
-    @JsonKey("f")
+    @SerializedName("f")
     public String title;
-    @JsonKey("g")
+    @SerializedName("g")
     public String detail;
-    @JsonKey("h")
+    @SerializedName("h")
     public String source;
-    @JsonKey("j")
+    @SerializedName("j")
     public Integer displayOrder;
-    @JsonKey("k")
+    @SerializedName("k")
     public List<String> slideImages;
-    @JsonKey("l")
+    @SerializedName("l")
     public Long fileSize;
     public boolean liked;
 

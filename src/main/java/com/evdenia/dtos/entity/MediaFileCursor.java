@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -16,17 +16,17 @@ public final class MediaFileCursor extends Cursor<MediaFile> {
     private final static MediaFile_.MediaFileIdGetter
             ID_GETTER = MediaFile_.__ID_GETTER;
 
-    private final static int __ID_uuid = MediaFile_.uuid.q;
-    private final static int __ID_sectionUuid = MediaFile_.sectionUuid.q;
-    private final static int __ID_url = MediaFile_.url.q;
-    private final static int __ID_thumbUrl = MediaFile_.thumbUrl.q;
-    private final static int __ID_title = MediaFile_.title.q;
-    private final static int __ID_detail = MediaFile_.detail.q;
-    private final static int __ID_source = MediaFile_.source.q;
-    private final static int __ID_displayOrder = MediaFile_.displayOrder.q;
-    private final static int __ID_slideImages = MediaFile_.slideImages.q;
-    private final static int __ID_fileSize = MediaFile_.fileSize.q;
-    private final static int __ID_liked = MediaFile_.liked.q;
+    private final static int __ID_uuid = MediaFile_.uuid.id;
+    private final static int __ID_sectionUuid = MediaFile_.sectionUuid.id;
+    private final static int __ID_url = MediaFile_.url.id;
+    private final static int __ID_thumbUrl = MediaFile_.thumbUrl.id;
+    private final static int __ID_title = MediaFile_.title.id;
+    private final static int __ID_detail = MediaFile_.detail.id;
+    private final static int __ID_source = MediaFile_.source.id;
+    private final static int __ID_displayOrder = MediaFile_.displayOrder.id;
+    private final static int __ID_slideImages = MediaFile_.slideImages.id;
+    private final static int __ID_fileSize = MediaFile_.fileSize.id;
+    private final static int __ID_liked = MediaFile_.liked.id;
 
 
     public MediaFileCursor(Transaction tx, long cPtr, BoxStore store) {
@@ -77,7 +77,7 @@ public final class MediaFileCursor extends Cursor<MediaFile> {
     /**
      * Hands ObjectBox a MediaFileCursor for each transaction.
      */
-    static final class Factory implements EntityCursorFactory<MediaFile> {
+    static final class Factory implements CursorFactory<MediaFile> {
         @Override
         public Cursor<MediaFile> createCursor(Transaction tx, long cPtr, BoxStore boxStore) {
             return new MediaFileCursor(tx, cPtr, boxStore);

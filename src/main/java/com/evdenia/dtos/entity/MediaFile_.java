@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.EntityCursorFactory;
-import com.google.android.ads.EntityDescriptor;
-import com.google.android.ads.EntityIdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Properties for entity "MediaFile".
  */
-public final class MediaFile_ implements EntityDescriptor {
+public final class MediaFile_ implements EntityInfo {
     /**
      * Static descriptor of the MediaFile entity, read by MediaFileCursor for its property ids.
      */
@@ -23,18 +23,18 @@ public final class MediaFile_ implements EntityDescriptor {
      */
     public final static int __ENTITY_ID = 10;
 
-    public final static EntityCursorFactory<MediaFile>
+    public final static CursorFactory<MediaFile>
             __CURSOR_FACTORY = new MediaFileCursor.Factory();
     static final MediaFileIdGetter
             __ID_GETTER = new MediaFileIdGetter();
 
     @Override
-    public EntityCursorFactory<MediaFile> getCursorFactory() {
+    public CursorFactory<MediaFile> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public EntityIdGetter<MediaFile> getIdGetter() {
+    public IdGetter<MediaFile> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -139,7 +139,7 @@ public final class MediaFile_ implements EntityDescriptor {
     /**
      * Reads the id that MediaFileCursor.put writes back after a put.
      */
-    static final class MediaFileIdGetter implements EntityIdGetter<MediaFile> {
+    static final class MediaFileIdGetter implements IdGetter<MediaFile> {
         @Override
         public long getId(MediaFile object) {
             return object.id;

@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.DiffableEntity;
-import com.google.android.ads.JsonKey;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -15,24 +15,24 @@ import java.util.Objects;
  * Stored by ObjectBox and passed as a Parcelable; identity rests on uuid and appUuid.
  */
 @Entity
-public class Menu extends DiffableEntity implements Parcelable, Comparable<Menu> {
-    @JsonKey("a")
+public class Menu extends DiffUtilItem implements Parcelable, Comparable<Menu> {
+    @SerializedName("a")
     public String uuid;
-    @JsonKey("b")
+    @SerializedName("b")
     public String appUuid;
-    @JsonKey("c")
+    @SerializedName("c")
     public String title;
-    @JsonKey("d")
+    @SerializedName("d")
     public String detail;
-    @JsonKey("e")
+    @SerializedName("e")
     public String logo;
-    @JsonKey("f")
+    @SerializedName("f")
     public Integer itemCount;
-    @JsonKey("h")
+    @SerializedName("h")
     public String bgImageUrl;
-    @JsonKey("i")
+    @SerializedName("i")
     public Integer displayOrder;
-    @JsonKey("j")
+    @SerializedName("j")
     public List<String> tags;
     // Object Box
     public long id;

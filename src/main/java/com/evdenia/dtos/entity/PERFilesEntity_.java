@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.CursorFactory;
-import com.google.android.ads.EntityInfo;
-import com.google.android.ads.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.Property;
 

@@ -1,10 +1,10 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.CursorFactory;
-import com.google.android.ads.EntityInfo;
-import com.google.android.ads.IdGetter;
-import com.google.android.ads.RelationInfo;
-import com.google.android.ads.ToManyGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.relation.RelationInfo;
+import io.objectbox.internal.ToManyGetter;
 
 import io.objectbox.Property;
 

@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.bc1;
-import com.google.android.ads.em0;
-import com.google.android.ads.q50;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.Property;
 
@@ -10,7 +10,7 @@ import io.objectbox.Property;
  * Metadata for the PromotedAppLinkEntity box: names, ids, cursor factory and property list used by
  * the ObjectBox runtime.
  */
-public final class PromotedAppLinkEntity_ implements em0 {
+public final class PromotedAppLinkEntity_ implements EntityInfo {
 
   public static final String __DB_NAME = "PromotedAppLinkEntity";
 
@@ -20,7 +20,7 @@ public final class PromotedAppLinkEntity_ implements em0 {
 
   public static final Class<PromotedAppLinkEntity> __ENTITY_CLASS = PromotedAppLinkEntity.class;
 
-  public static final q50 __CURSOR_FACTORY = new PromotedAppLinkEntityCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new PromotedAppLinkEntityCursor.Factory();
 
   static final PromotedAppLinkEntityIdGetter __ID_GETTER = new PromotedAppLinkEntityIdGetter();
 
@@ -56,12 +56,12 @@ public final class PromotedAppLinkEntity_ implements em0 {
   public static final Property __ID_PROPERTY = id;
 
   @Override
-  public q50 getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public bc1 getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -95,7 +95,7 @@ public final class PromotedAppLinkEntity_ implements em0 {
     return __ID_PROPERTY;
   }
 
-  static final class PromotedAppLinkEntityIdGetter implements bc1 {
+  static final class PromotedAppLinkEntityIdGetter implements IdGetter {
     public long getId(PromotedAppLinkEntity object) {
       return object.id;
     }

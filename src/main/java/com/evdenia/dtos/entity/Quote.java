@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.dm3;
-import com.google.android.ads.lz2;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -15,23 +15,23 @@ import java.util.Objects;
  * order.
  */
 @Entity
-public class Quote extends dm3 implements Parcelable, Comparable<Quote>{
+public class Quote extends DiffUtilItem implements Parcelable, Comparable<Quote>{
 
   public long id;
 
-  @lz2("a")
+  @SerializedName("a")
   public String uuid;
 
-  @lz2("b")
+  @SerializedName("b")
   public String content;
 
-  @lz2("c")
+  @SerializedName("c")
   public String sectionUuid;
 
-  @lz2("d")
+  @SerializedName("d")
   public Integer displayOrder;
 
-  @lz2("e")
+  @SerializedName("e")
   public String bgImage;
 
   public boolean liked;

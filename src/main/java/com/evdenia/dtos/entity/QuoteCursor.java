@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -10,7 +10,7 @@ import io.objectbox.Transaction;
  * Writes Quote objects to the store through the native collect calls.
  */
 public final class QuoteCursor extends Cursor<Quote> {
-  static final class Factory implements q50 {
+  static final class Factory implements CursorFactory {
     @Override
     public Cursor<Quote> createCursor(Transaction tx,
         long cursor, BoxStore boxStore) {
@@ -20,17 +20,17 @@ public final class QuoteCursor extends Cursor<Quote> {
 
   private static final Quote_.QuoteIdGetter ID_GETTER = Quote_.__ID_GETTER;
 
-  private static final int __ID_uuid = Quote_.uuid.q;
+  private static final int __ID_uuid = Quote_.uuid.id;
 
-  private static final int __ID_content = Quote_.content.q;
+  private static final int __ID_content = Quote_.content.id;
 
-  private static final int __ID_sectionUuid = Quote_.sectionUuid.q;
+  private static final int __ID_sectionUuid = Quote_.sectionUuid.id;
 
-  private static final int __ID_displayOrder = Quote_.displayOrder.q;
+  private static final int __ID_displayOrder = Quote_.displayOrder.id;
 
-  private static final int __ID_bgImage = Quote_.bgImage.q;
+  private static final int __ID_bgImage = Quote_.bgImage.id;
 
-  private static final int __ID_liked = Quote_.liked.q;
+  private static final int __ID_liked = Quote_.liked.id;
 
   @Override
   public long getId(Quote entity) {

@@ -1,8 +1,8 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.bc1;
-import com.google.android.ads.em0;
-import com.google.android.ads.q50;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.Property;
 
@@ -10,7 +10,7 @@ import io.objectbox.Property;
  * Metadata for the Quote box; each Property pairs a list position with a fixed database property
  * id.
  */
-public final class Quote_ implements em0 {
+public final class Quote_ implements EntityInfo {
 
   public static final String __DB_NAME = "Quote";
 
@@ -20,7 +20,7 @@ public final class Quote_ implements em0 {
 
   public static final Class<Quote> __ENTITY_CLASS = Quote.class;
 
-  public static final q50 __CURSOR_FACTORY = new QuoteCursor.Factory();
+  public static final CursorFactory __CURSOR_FACTORY = new QuoteCursor.Factory();
 
   static final QuoteIdGetter __ID_GETTER = new QuoteIdGetter();
 
@@ -61,12 +61,12 @@ public final class Quote_ implements em0 {
   public static final Property __ID_PROPERTY = id;
 
   @Override
-  public q50 getCursorFactory() {
+  public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public bc1 getIdGetter() {
+  public IdGetter getIdGetter() {
     return __ID_GETTER;
   }
 
@@ -100,7 +100,7 @@ public final class Quote_ implements em0 {
     return __ID_PROPERTY;
   }
 
-  static final class QuoteIdGetter implements bc1 {
+  static final class QuoteIdGetter implements IdGetter {
     public long getId(Quote object) {
       // Reads through getId, so any override of it changes the id the store sees.
       return object.getId();

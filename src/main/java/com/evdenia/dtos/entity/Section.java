@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
-import com.google.android.ads.zi;
+import com.google.gson.annotations.SerializedName;
+import com.google.android.ads.DiffUtilItem;
 
 import io.objectbox.annotation.Entity;
 
@@ -15,44 +15,44 @@ import java.util.Objects;
  * Stored entity that is also parcelable and sorts by display order, treating a missing order as 0.
  */
 @Entity
-public class Section extends zi implements Parcelable, Comparable<Section>{
+public class Section extends DiffUtilItem implements Parcelable, Comparable<Section>{
 
   public long id;
 
-  @lz2("a")
+  @SerializedName("a")
   private String uuid;
 
-  @lz2("b")
+  @SerializedName("b")
   private String title;
 
-  @lz2("c")
+  @SerializedName("c")
   private String detail;
 
-  @lz2("d")
+  @SerializedName("d")
   private String logo;
 
-  @lz2("e")
+  @SerializedName("e")
   private String menuUuid;
 
-  @lz2("f")
+  @SerializedName("f")
   private Long sectionType;
 
-  @lz2("g")
+  @SerializedName("g")
   private Long itemCount;
 
-  @lz2("h")
+  @SerializedName("h")
   private Long themeType;
 
-  @lz2("n")
+  @SerializedName("n")
   private List<String> tags;
 
-  @lz2("j")
+  @SerializedName("j")
   private String bgImageUrl;
 
-  @lz2("l")
+  @SerializedName("l")
   private String contentLayout;
 
-  @lz2("m")
+  @SerializedName("m")
   private Integer displayOrder;
 
 

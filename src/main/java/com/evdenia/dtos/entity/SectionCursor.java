@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,7 +12,7 @@ import java.util.List;
  * Writes Section objects to the store in three chained native collect calls.
  */
 public final class SectionCursor extends Cursor<Section> {
-  static final class Factory implements q50 {
+  static final class Factory implements CursorFactory {
     @Override
     public Cursor<Section> createCursor(Transaction tx, long cursorHandle,
         BoxStore boxStoreForEntities) {
@@ -22,29 +22,29 @@ public final class SectionCursor extends Cursor<Section> {
 
   private static final Section_.SectionIdGetter ID_GETTER = Section_.__ID_GETTER;
 
-  private static final int __ID_uuid = Section_.uuid.q;
+  private static final int __ID_uuid = Section_.uuid.id;
 
-  private static final int __ID_title = Section_.title.q;
+  private static final int __ID_title = Section_.title.id;
 
-  private static final int __ID_detail = Section_.detail.q;
+  private static final int __ID_detail = Section_.detail.id;
 
-  private static final int __ID_logo = Section_.logo.q;
+  private static final int __ID_logo = Section_.logo.id;
 
-  private static final int __ID_menuUuid = Section_.menuUuid.q;
+  private static final int __ID_menuUuid = Section_.menuUuid.id;
 
-  private static final int __ID_sectionType = Section_.sectionType.q;
+  private static final int __ID_sectionType = Section_.sectionType.id;
 
-  private static final int __ID_itemCount = Section_.itemCount.q;
+  private static final int __ID_itemCount = Section_.itemCount.id;
 
-  private static final int __ID_themeType = Section_.themeType.q;
+  private static final int __ID_themeType = Section_.themeType.id;
 
-  private static final int __ID_bgImageUrl = Section_.bgImageUrl.q;
+  private static final int __ID_bgImageUrl = Section_.bgImageUrl.id;
 
-  private static final int __ID_contentLayout = Section_.contentLayout.q;
+  private static final int __ID_contentLayout = Section_.contentLayout.id;
 
-  private static final int __ID_displayOrder = Section_.displayOrder.q;
+  private static final int __ID_displayOrder = Section_.displayOrder.id;
 
-  private static final int __ID_tags = Section_.tags.q;
+  private static final int __ID_tags = Section_.tags.id;
 
   public SectionCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, Section_.__INSTANCE, boxStore);

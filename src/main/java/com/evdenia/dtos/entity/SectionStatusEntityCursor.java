@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -10,7 +10,7 @@ import io.objectbox.Transaction;
  * Writes SectionStatusEntity objects to the store in a single native collect call.
  */
 public final class SectionStatusEntityCursor extends Cursor<SectionStatusEntity> {
-  static final class Factory implements q50 {
+  static final class Factory implements CursorFactory {
     @Override
     public Cursor<SectionStatusEntity> createCursor(Transaction tx, long cursorHandle,
         BoxStore boxStoreForEntities) {
@@ -20,11 +20,11 @@ public final class SectionStatusEntityCursor extends Cursor<SectionStatusEntity>
 
   private static final SectionStatusEntity_.SectionStatusEntityIdGetter ID_GETTER = SectionStatusEntity_.__ID_GETTER;
 
-  private static final int __ID_sectionUuid = SectionStatusEntity_.sectionUuid.q;
+  private static final int __ID_sectionUuid = SectionStatusEntity_.sectionUuid.id;
 
-  private static final int __ID_lastUpdatedOn = SectionStatusEntity_.lastUpdatedOn.q;
+  private static final int __ID_lastUpdatedOn = SectionStatusEntity_.lastUpdatedOn.id;
 
-  private static final int __ID_isUpdateAvailable = SectionStatusEntity_.isUpdateAvailable.q;
+  private static final int __ID_isUpdateAvailable = SectionStatusEntity_.isUpdateAvailable.id;
 
   public SectionStatusEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, SectionStatusEntity_.__INSTANCE, boxStore);

@@ -3,34 +3,34 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.JsonName;
-import com.google.android.ads.DiffUtilModel;
+import com.google.gson.annotations.SerializedName;
+import com.google.android.ads.DiffUtilItem;
 
 import io.objectbox.annotation.Entity;
 
 import java.util.Objects;
 
 @Entity
-public class SocialMediaLink extends DiffUtilModel implements Parcelable , Comparable<SocialMediaLink> {
+public class SocialMediaLink extends DiffUtilItem implements Parcelable , Comparable<SocialMediaLink> {
 
     public long id;
 
-    @JsonName(value = "a")
+    @SerializedName(value = "a")
     public String uuid;
 
-    @JsonName(value = "b")
+    @SerializedName(value = "b")
     public String appUuid;
 
-    @JsonName(value = "c")
+    @SerializedName(value = "c")
     public String title;
 
-    @JsonName(value = "d")
+    @SerializedName(value = "d")
     public String logo;
 
-    @JsonName(value = "e")
+    @SerializedName(value = "e")
     public String url;
 
-    @JsonName(value = "f")
+    @SerializedName(value = "f")
     public Integer displayOrder;
 
 

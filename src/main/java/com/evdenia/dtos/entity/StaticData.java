@@ -3,30 +3,30 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.DiffUtilBaseModel;
-import com.google.android.ads.JsonName;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
 import java.util.Objects;
 
 @Entity
-public class StaticData extends DiffUtilBaseModel implements Parcelable {
+public class StaticData extends DiffUtilItem implements Parcelable {
 
     /**
      * objectId is the numeric store key, while id is a String taken from JSON, so the two must not
      * be confused.
      */
     public long objectId;
-    @JsonName("id")
+    @SerializedName("id")
     public String id;
-    @JsonName("sectionUuid")
+    @SerializedName("sectionUuid")
     public String sectionUuid;
-    @JsonName("title")
+    @SerializedName("title")
     public String title;
-    @JsonName("description")
+    @SerializedName("description")
     public String description;
-    @JsonName("propertyMap")
+    @SerializedName("propertyMap")
     public String propertyMap;
 
     public StaticData() {

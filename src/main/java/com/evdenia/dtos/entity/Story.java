@@ -3,8 +3,8 @@ package com.evdenia.dtos.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.DiffItem;
-import com.google.android.ads.FieldAlias;
+import com.google.android.ads.DiffUtilItem;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 import io.objectbox.annotation.Id;
@@ -16,24 +16,24 @@ import java.util.Objects;
  * uuid.
  */
 @Entity
-public class Story extends DiffItem implements Parcelable, Comparable<Story> {
+public class Story extends DiffUtilItem implements Parcelable, Comparable<Story> {
 
-    @FieldAlias("a")
+    @SerializedName("a")
     public String uuid;
 
-    @FieldAlias("b")
+    @SerializedName("b")
     public String logo;
 
-    @FieldAlias("c")
+    @SerializedName("c")
     public String title;
 
-    @FieldAlias("d")
+    @SerializedName("d")
     public String author;
 
-    @FieldAlias("e")
+    @SerializedName("e")
     public String sectionUuid;
 
-    @FieldAlias("f")
+    @SerializedName("f")
     public Integer displayOrder;
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.ads.DiffUtilItem;
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -17,28 +17,28 @@ import java.util.Objects;
 @Entity
 public class WebUrl extends DiffUtilItem implements Parcelable, Comparable<WebUrl> {
 
-    @lz2("a")
+    @SerializedName("a")
     public String uuid;
 
-    @lz2("b")
+    @SerializedName("b")
     public String title;
 
-    @lz2("c")
+    @SerializedName("c")
     public String detail;
 
-    @lz2("d")
+    @SerializedName("d")
     public String url;
 
-    @lz2("e")
+    @SerializedName("e")
     public String filepath;
 
-    @lz2("f")
+    @SerializedName("f")
     public String webUrlType;
 
-    @lz2("g")
+    @SerializedName("g")
     public String sectionUuid;
 
-    @lz2("h")
+    @SerializedName("h")
     public Integer displayOrder;
 
     public boolean liked;

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -15,7 +15,7 @@ public final class WebUrlCursor extends Cursor<WebUrl> {
     return ID_GETTER.getId(entity);
   }
 
-  static final class Factory implements q50 {
+  static final class Factory implements CursorFactory {
     @Override
     public Cursor<WebUrl> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
       return new WebUrlCursor(tx, cursorHandle, boxStoreForEntities);

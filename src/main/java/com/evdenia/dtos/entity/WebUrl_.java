@@ -1,15 +1,15 @@
 package com.evdenia.dtos.entity;
 
-import com.google.android.ads.bc1;
-import com.google.android.ads.em0;
-import com.google.android.ads.q50;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.Property;
 
 /**
  * Properties for entity "WebUrl".
  */
-public final class WebUrl_ implements em0 {
+public final class WebUrl_ implements EntityInfo {
 
     /**
      * Metadata binding WebUrl to its store schema. The entity id and the property ids must match
@@ -19,7 +19,7 @@ public final class WebUrl_ implements em0 {
     public static final String __ENTITY_NAME = "WebUrl";
     public static final int __ENTITY_ID = 22;
     public static final String __DB_NAME = "WebUrl";
-    public static final q50 __CURSOR_FACTORY = new WebUrlCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new WebUrlCursor.Factory();
 
     static final WebUrlIdGetter __ID_GETTER = new WebUrlIdGetter();
 
@@ -90,12 +90,12 @@ public final class WebUrl_ implements em0 {
     }
 
     @Override
-    public bc1 getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public q50 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -103,7 +103,7 @@ public final class WebUrl_ implements em0 {
      * Lets the store read the id without reflection. The Object overload casts, so passing any
      * other type throws ClassCastException.
      */
-    static final class WebUrlIdGetter implements bc1 {
+    static final class WebUrlIdGetter implements IdGetter {
         public long getId(WebUrl entity) {
             return entity.getId();
         }

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -19,28 +19,28 @@ public class AppConfProperty implements Serializable {
      */
     public long id;
 
-    @lz2("a")
+    @SerializedName("a")
     private String primiumAppPkg;
 
-    @lz2("b")
+    @SerializedName("b")
     private boolean enableInterstitialAds = true;
 
-    @lz2("c")
+    @SerializedName("c")
     private long popupThresold;
 
-    @lz2("d")
+    @SerializedName("d")
     private boolean enableBlogLink;
 
-    @lz2("e")
+    @SerializedName("e")
     private boolean enableBuyGiftLink;
 
-    @lz2("f")
+    @SerializedName("f")
     private boolean enablePlayGameLink;
 
-    @lz2("g")
+    @SerializedName("g")
     private boolean enableBuyMeCoffeeLink = true;
 
-    @lz2("h")
+    @SerializedName("h")
     private long basePathCheckFrequency;
 
     

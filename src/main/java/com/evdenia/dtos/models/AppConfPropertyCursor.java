@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.q50;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -16,7 +16,7 @@ public final class AppConfPropertyCursor extends Cursor<AppConfProperty> {
     return ID_GETTER.getId(entity);
   }
 
-  static final class Factory implements q50 {
+  static final class Factory implements CursorFactory {
     @Override
     public Cursor<AppConfProperty> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
       return new AppConfPropertyCursor(tx, cursorHandle, boxStoreForEntities);

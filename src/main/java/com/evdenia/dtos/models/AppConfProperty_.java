@@ -1,15 +1,15 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.bc1;
-import com.google.android.ads.em0;
-import com.google.android.ads.q50;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.Property;
 
 /**
  * Properties for entity "AppConfProperty".
  */
-public final class AppConfProperty_ implements em0 {
+public final class AppConfProperty_ implements EntityInfo {
 
     /**
      * Schema binding for AppConfProperty. Entity id 2 and the property ids 1 to 9 must stay
@@ -19,7 +19,7 @@ public final class AppConfProperty_ implements em0 {
     public static final String __ENTITY_NAME = "AppConfProperty";
     public static final int __ENTITY_ID = 2;
     public static final String __DB_NAME = "AppConfProperty";
-    public static final q50 __CURSOR_FACTORY = new AppConfPropertyCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new AppConfPropertyCursor.Factory();
 
     static final AppConfPropertyIdGetter __ID_GETTER = new AppConfPropertyIdGetter();
 
@@ -106,12 +106,12 @@ public final class AppConfProperty_ implements em0 {
     }
 
     @Override
-    public bc1 getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public q50 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -119,7 +119,7 @@ public final class AppConfProperty_ implements em0 {
      * Reads the public id field directly. The Object overload throws for a type other than
      * AppConfProperty.
      */
-    static final class AppConfPropertyIdGetter implements bc1 {
+    static final class AppConfPropertyIdGetter implements IdGetter {
         public long getId(AppConfProperty entity) {
             return entity.id;
         }

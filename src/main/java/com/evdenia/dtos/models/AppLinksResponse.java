@@ -3,7 +3,7 @@ package com.evdenia.dtos.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.AppLink;
 
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public class AppLinksResponse implements Parcelable {
 
-    @lz2("a")
+    @SerializedName("a")
     List<AppLink> allApps;
 
-    @lz2("b")
+    @SerializedName("b")
     List<AppLink> promotedApps;
 
-    @lz2("c")
+    @SerializedName("c")
     List<AppLink> similarApps;
 
     protected AppLinksResponse() {

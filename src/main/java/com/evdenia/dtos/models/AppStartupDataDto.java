@@ -3,7 +3,7 @@ package com.evdenia.dtos.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable form of the startup settings; the two Long fields are nullable, so each is parcelled
@@ -43,13 +43,13 @@ public class AppStartupDataDto implements Parcelable {
      * The annotation value is the JSON key for this field, so renaming the Java field does not
      * change the wire name.
      */
-    @lz2("a")
+    @SerializedName("a")
     private Long appUpdatedDate;
 
-    @lz2("b")
+    @SerializedName("b")
     private Long popupAdsThreshold;
 
-    @lz2("c")
+    @SerializedName("c")
     private String premiumAppPkg;
 
     public Long getAppUpdatedDate() {

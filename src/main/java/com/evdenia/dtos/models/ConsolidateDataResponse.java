@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.App;
 import com.evdenia.dtos.entity.Flashcard;
 import com.evdenia.dtos.entity.HtmlTemplatePage;
@@ -22,43 +22,43 @@ import java.util.List;
 public class ConsolidateDataResponse {
 
     //App
-    @lz2("a")
+    @SerializedName("a")
     App app;
 
     //Menu
-    @lz2("b")
+    @SerializedName("b")
     List<Menu> menus = new ArrayList<>();
 
     //Section
-    @lz2("c")
+    @SerializedName("c")
     List<Section> sections = new ArrayList<>();
 
     //WebUrl
-    @lz2("e")
+    @SerializedName("e")
     List<WebUrl> webUrls = new ArrayList<>();
 
     //Story
-    @lz2("f")
+    @SerializedName("f")
     List<Story> stories = new ArrayList<>();
 
     //Quote
-    @lz2("g")
+    @SerializedName("g")
     List<Quote> quotes = new ArrayList<>();
 
     //HtmlTemplatePage
-    @lz2("h")
+    @SerializedName("h")
     List<HtmlTemplatePage> htmlTemplatePage = new ArrayList<>();
 
     //MediaFile
-    @lz2("i")
+    @SerializedName("i")
     List<MediaFile> mediaFiles = new ArrayList<>();
 
     //SocialMediaLink
-    @lz2("j")
+    @SerializedName("j")
     List<SocialMediaLink> socialLinks = new ArrayList<>();
 
     //Flashcard
-    @lz2("k")
+    @SerializedName("k")
     List<Flashcard> flashcards = new ArrayList<>();
 
     public App getApp() {

@@ -1,37 +1,37 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for device registration; every field is a String, including versionCode.
  */
 public class DeviceRegisterDto {
 
-    @lz2("a")
+    @SerializedName("a")
     private String osName;
 
-    @lz2("b")
+    @SerializedName("b")
     private String osVersion;
 
-    @lz2("c")
+    @SerializedName("c")
     private String appId;
 
-    @lz2("d")
+    @SerializedName("d")
     private String versionName;
 
-    @lz2("e")
+    @SerializedName("e")
     private String versionCode;
 
-    @lz2("f")
+    @SerializedName("f")
     private String deviceId;
 
-    @lz2("g")
+    @SerializedName("g")
     private String fcmId;
 
     /**
      * Sent under key "h" with the other device fields.
      */
-    @lz2("h")
+    @SerializedName("h")
     private String feedback;
 
     public DeviceRegisterDto() {

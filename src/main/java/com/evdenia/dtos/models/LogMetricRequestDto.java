@@ -1,19 +1,19 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Metric log request; fields map to JSON keys "a", "b" and "c".
  */
 public class LogMetricRequestDto {
 
-    @lz2("a")
+    @SerializedName("a")
     private String refId;
 
-    @lz2("b")
+    @SerializedName("b")
     private String category;
 
-    @lz2("c")
+    @SerializedName("c")
     private String data;
 
     public LogMetricRequestDto() {

@@ -3,7 +3,7 @@ package com.evdenia.dtos.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.PERFilesEntity;
 import com.evdenia.dtos.entity.PERSetEntity;
 
@@ -48,19 +48,19 @@ public class PhotoEditorResponseDto  implements Parcelable {
     /**
      * Each list stays null until JSON or a setter supplies it.
      */
-    @lz2("a")
+    @SerializedName("a")
     List<PERFilesEntity> stickers;
-    @lz2("b")
+    @SerializedName("b")
     List<PERFilesEntity> backgrounds;
-    @lz2("c")
+    @SerializedName("c")
     List<PERFilesEntity> overlays;
-    @lz2("d")
+    @SerializedName("d")
     List<PERFilesEntity> cropmasks;
-    @lz2("e")
+    @SerializedName("e")
     List<PERSetEntity> imageFilters;
-    @lz2("f")
+    @SerializedName("f")
     List<PERSetEntity> frameBorders;
-    @lz2("g")
+    @SerializedName("g")
     List<PERSetEntity> imageSpecialFilters;
 
     public PhotoEditorResponseDto() {

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.StaticData;
 
 import java.util.List;
@@ -13,11 +13,11 @@ public class StatDataListResponse {
     /**
      * The two counts are primitive longs, so they are 0 when missing from the JSON.
      */
-    @lz2("itemCount")
+    @SerializedName("itemCount")
     private long itemCount;
-    @lz2("items")
+    @SerializedName("items")
     private List<StaticData> items;
-    @lz2("pageCount")
+    @SerializedName("pageCount")
     private long pageCount;
 
     public long getItemCount() {

@@ -3,7 +3,7 @@ package com.evdenia.dtos.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * uuid and content are parcelled with writeValue, so nulls survive the round trip.
@@ -22,10 +22,10 @@ public class StoryContentDto implements Parcelable {
     /**
      * JSON key "a"; the parcel uses field order, not this name.
      */
-    @lz2("a")
+    @SerializedName("a")
     private String uuid;
 
-    @lz2("b")
+    @SerializedName("b")
     private String content;
 
 

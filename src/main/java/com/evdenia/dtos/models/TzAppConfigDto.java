@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class TzAppConfigDto implements Serializable {
 
-    @lz2("a")
+    @SerializedName("a")
     private String basepath;
 
     public TzAppConfigDto() {

@@ -1,18 +1,18 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying app, title and type; typeId is a Long and may be null.
  */
 public class WithAppIdAndTitleAndTypeRequestDto {
 
-    @lz2("a")
+    @SerializedName("a")
     private String appUuid;
-    @lz2("b")
+    @SerializedName("b")
     private String title;
 
-    @lz2("c")
+    @SerializedName("c")
     private Long typeId;
 
 

@@ -1,19 +1,19 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request with app and item ids; the uuid field is sent under the plural key "uuids".
  */
 public class WithAppIdRequestDto {
 
-    @lz2("a")
+    @SerializedName("a")
     private String appUuid;
 
     /**
      * The JSON key differs from the Java field name.
      */
-    @lz2("uuids")
+    @SerializedName("uuids")
     private String uuid;
 
     public WithAppIdRequestDto(String appUuid, String uuid) {

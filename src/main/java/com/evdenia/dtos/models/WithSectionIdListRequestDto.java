@@ -1,6 +1,6 @@
 package com.evdenia.dtos.models;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying a single section id under JSON key "a".
@@ -14,7 +14,7 @@ public class WithSectionIdListRequestDto {
         this.sectionUuid = sectionUuid;
     }
 
-    @lz2("a")
+    @SerializedName("a")
     private String sectionUuid;
 
     public String getSectionUuid() {

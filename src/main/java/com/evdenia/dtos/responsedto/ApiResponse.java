@@ -1,14 +1,14 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a payload of type T together with its Metadata under the "data" and "metadata" keys.
  */
 public class ApiResponse<T> {
-    @lz2("data")
+    @SerializedName("data")
     private T data;
-    @lz2("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
     public T getData() {

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.App;
 import com.evdenia.dtos.entity.Menu;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * Holds an App and its list of Menu entries; either may be null when absent.
  */
 public class AppArchitectureResponseData {
-    @lz2("app")
+    @SerializedName("app")
     private App app;
-    @lz2("menus")
+    @SerializedName("menus")
     private List<Menu> menus;
 
     public App getApp() {

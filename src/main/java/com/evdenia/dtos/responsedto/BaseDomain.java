@@ -1,12 +1,12 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one string value under the key "basedomain_tzapps".
  */
 public class BaseDomain {
-    @lz2("basedomain_tzapps")
+    @SerializedName("basedomain_tzapps")
     private String basedomain_tzapps;
 
     public String getBasedomain_tzapps() {

@@ -1,12 +1,12 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceProfileResponseDto {
 
-    @lz2("status")
+    @SerializedName("status")
     private String status;
-    @lz2("ID")
+    @SerializedName("ID")
     private String id;
 
 

@@ -1,17 +1,17 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults describe a failure (false, "failure") with an empty non-null ApiResponse, so readers
  * never see a null response.
  */
 public class GenericApiResponse<T> {
-    @lz2("success")
+    @SerializedName("success")
     private boolean success = false;
-    @lz2("message")
+    @SerializedName("message")
     private String message = "failure";
-    @lz2("response")
+    @SerializedName("response")
     private ApiResponse<T> response = new ApiResponse<>();
 
     public String getMessage() {

@@ -1,16 +1,16 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 public class GenericResponseDto<T> {
 
-    @lz2("error")
+    @SerializedName("error")
     private String error;
-    @lz2("message")
+    @SerializedName("message")
     private String message;
-    @lz2("app_id")
+    @SerializedName("app_id")
     private String app_id;
-    @lz2("data")
+    @SerializedName("data")
     private T data;
 
 

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.MediaFile;
 
 import java.io.Serializable;
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class ImageSearchResponse implements Serializable {
 
-    @lz2("data")
+    @SerializedName("data")
     private List<MediaFile> images;
     /**
      * Stays 0 when the key is absent, as an int cannot be null.
      */
-    @lz2("page_count")
+    @SerializedName("page_count")
     private int pageCount;
 
     public List<MediaFile> getImages() {

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -8,9 +8,9 @@ import java.util.Date;
  * The API version string and the update time that accompany an ApiResponse.
  */
 public class Metadata {
-    @lz2("apiVersion")
+    @SerializedName("apiVersion")
     private String apiVersion;
-    @lz2("updatedOn")
+    @SerializedName("updatedOn")
     private Date updatedOn;
 
     public String getApiVersion() {

@@ -1,6 +1,6 @@
 package com.evdenia.dtos.responsedto;
 
-import com.google.android.ads.lz2;
+import com.google.gson.annotations.SerializedName;
 import com.evdenia.dtos.entity.Quote;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Quotes are read from the "items" key despite the accessor names.
  */
 public class QuotesResponseData {
-    @lz2("items")
+    @SerializedName("items")
     private List<Quote> items;
 
     public List<Quote> getQuotes() {

@@ -22,29 +22,29 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.google.android.ads.ActivityCutOutBinding;
-import com.google.android.ads.AnchoredPopupMenu;
 import com.google.android.ads.AppManager;
-import com.google.android.ads.BackPressedCallback;
-import com.google.android.ads.ChangeBoundsTransition;
 import com.google.android.ads.DialogCallback;
 import com.google.android.ads.DialogHelper;
 import com.google.android.ads.DrawableIds;
 import com.google.android.ads.EffectsAdapter;
 import com.google.android.ads.FileUtils;
-import com.google.android.ads.ImagePicker;
+import com.google.android.ads.MediaPicker;
 import com.google.android.ads.ImageTitleAdapter;
 import com.google.android.ads.MenuIds;
 import com.google.android.ads.OptionsAdapter;
 import com.google.android.ads.PhotoframeWithFiltersBaseActivity;
-import com.google.android.ads.PickResult;
-import com.google.android.ads.ResultCallback;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.BitmapResultCallback;
 import com.google.android.ads.SaveCallback;
-import com.google.android.ads.SceneTransition;
 import com.google.android.ads.SizeAdapter;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.TransitionHelper;
 import com.google.android.ads.UiConstants;
 import com.google.android.ads.ViewIds;
 import com.evdenia.base.WrapContentLinearLayoutManager;
@@ -76,14 +76,14 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     private void configureZoom() {
         // Turns on the gesture view's zoom behaviour. resetZoomOptions turns the same three flags
         // back off when another tool is chosen.
-        binding.gestureView.getController().o()
-                .M(4f)
-                .K(-1)
-                .P(true)
-                .R(true)
-                .J(true)
-                .N(0, 0)
-                .O(2f);
+        binding.gestureView.getController().getSettings()
+                .setMaxZoom(4f)
+                .setDoubleTapZoom(-1f)
+                .setPanEnabled(true)
+                .setZoomEnabled(true)
+                .setDoubleTapEnabled(true)
+                .setOverscrollDistance(0f, 0f)
+                .setOverzoomFactor(2f);
     }
 
     /**
@@ -91,9 +91,9 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
      * made for the file, the activity stays open and no result is set.
      */
     private void showInterstitialThenReturn(File file) {
-        AppManager.getInstance().getAdsManager().showInterstitialAd(this, new UiConstants.ActionCallback() {
+        AppManager.getInstance().getSessionStore().requireSession(this, new UiConstants.ActionCallback() {
             @Override
-            public void onComplete(boolean success) {
+            public void onAction(boolean success) {
                 Uri fileUri = FileUtils.getUriForFile(CutOutActivity.this, file);
                 if (fileUri != null) {
                     Intent data = new Intent();
@@ -134,10 +134,10 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     }
 
     private void resetZoomOptions() {
-        binding.gestureView.getController().o()
-                .P(false)
-                .R(false)
-                .J(false);
+        binding.gestureView.getController().getSettings()
+                .setPanEnabled(false)
+                .setZoomEnabled(false)
+                .setDoubleTapEnabled(false);
     }
 
     /**
@@ -280,9 +280,9 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
 
     private void showPopupMenu(View anchor) {
         if (anchor == null) return;
-        AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(this, anchor);
+        PopupMenu popupMenu = new PopupMenu(this, anchor);
         popupMenu.getMenuInflater().inflate(MenuIds.panels_popup, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new AnchoredPopupMenu.OnMenuItemClickListener() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 CutOutActivity.this.showMessage(String.valueOf(item.getTitle()));
@@ -320,7 +320,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
         }
     }
 
-    private void showConfirmDialog(String title, ResultCallback callback) {
+    private void showConfirmDialog(String title, BitmapResultCallback callback) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.setMessage(title);
         builder.setPositiveButton(getString(StringIds.save), new DialogInterface.OnClickListener() {
@@ -366,7 +366,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
      * repeated from the top.
      */
     private void loadInitialImage() {
-        String requiredPermission = getRequiredPermission();
+        String requiredPermission = getStoragePermission();
         if (ContextCompat.checkSelfPermission(this, requiredPermission) == PackageManager.PERMISSION_GRANTED) {
             Uri uri = getSourceUriFromIntent();
             if (getIntent().getBooleanExtra("CUTOUT_EXTRA_CROP", false)) {
@@ -386,7 +386,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
             } else if (uri != null) {
                 loadImageFromUri(uri);
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                super.startPicker(3, getString(StringIds.select_image));
+                super.pickImage(3, getString(StringIds.select_image));
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 3);
             }
@@ -427,7 +427,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getScreenTitle() {
         return getString(StringIds.cut_out_title);
     }
 
@@ -473,15 +473,15 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 constraintSet.clear(binding.sizeRecyclerView.getId(), 4);
                 constraintSet.connect(binding.sizeRecyclerView.getId(), 3, 0, 4);
             }
-            SceneTransition transition = new ChangeBoundsTransition();
+            Transition transition = new ChangeBounds();
             transition.setDuration(350L);
             transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
             // The delayed transition must begin before the constraints are applied, or the move
             // happens without the 350 ms animation.
-            TransitionHelper.beginDelayedTransition(binding.rootLayout, transition);
+            TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
             constraintSet.applyTo(binding.rootLayout);
         } else {
-            showConfirmDialog(getString(StringIds.unsaved_changes), new ResultCallback() {
+            showConfirmDialog(getString(StringIds.unsaved_changes), new BitmapResultCallback() {
                 @Override
                 public void onResult(boolean success, Bitmap bitmap) {
                     if (success) {
@@ -507,13 +507,13 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 constraintSet.clear(binding.optionsRecyclerView.getId(), 4);
                 constraintSet.connect(binding.optionsRecyclerView.getId(), 3, 0, 4);
             }
-            SceneTransition transition = new ChangeBoundsTransition();
+            Transition transition = new ChangeBounds();
             transition.setDuration(350L);
             transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
-            TransitionHelper.beginDelayedTransition(binding.rootLayout, transition);
+            TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
             constraintSet.applyTo(binding.rootLayout);
         } else {
-            showConfirmDialog(getString(StringIds.unsaved_changes), new ResultCallback() {
+            showConfirmDialog(getString(StringIds.unsaved_changes), new BitmapResultCallback() {
                 @Override
                 public void onResult(boolean z2, Bitmap bitmap) {
                     if (z2) {
@@ -539,14 +539,14 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 this.constraintSet.clear(this.binding.effectsRecyclerView.getId(), 4);
                 this.constraintSet.connect(this.binding.effectsRecyclerView.getId(), 3, 0, 4);
             }
-            SceneTransition transition = new ChangeBoundsTransition();
+            Transition transition = new ChangeBounds();
             transition.setDuration(350L);
             transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
-            TransitionHelper.beginDelayedTransition(this.binding.rootLayout, transition);
+            TransitionManager.beginDelayedTransition(this.binding.rootLayout, transition);
             this.constraintSet.applyTo(this.binding.rootLayout);
             return;
         }
-        showConfirmDialog(getString(StringIds.unsaved_changes), new ResultCallback() {
+        showConfirmDialog(getString(StringIds.unsaved_changes), new BitmapResultCallback() {
             @Override
             public void onResult(boolean z2, Bitmap bitmap) {
                 if (z2) {
@@ -571,14 +571,14 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 this.constraintSet.clear(this.binding.colorRecyclerView.getId(), 4);
                 this.constraintSet.connect(this.binding.colorRecyclerView.getId(), 3, 0, 4);
             }
-            SceneTransition transition = new ChangeBoundsTransition();
+            Transition transition = new ChangeBounds();
             transition.setDuration(350L);
             transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
-            TransitionHelper.beginDelayedTransition(this.binding.rootLayout, transition);
+            TransitionManager.beginDelayedTransition(this.binding.rootLayout, transition);
             this.constraintSet.applyTo(this.binding.rootLayout);
             return;
         }
-        showConfirmDialog(getString(StringIds.unsaved_changes), new ResultCallback() {
+        showConfirmDialog(getString(StringIds.unsaved_changes), new BitmapResultCallback() {
             @Override
             public void onResult(boolean z2, Bitmap bitmap) {
                 if (z2) {
@@ -589,7 +589,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     }
 
     @Override
-    public void onImagePicked(PickResult pickResult, File pickedFile, ImagePicker.Source source) {
+    public void onImagePicked(ActivityResult pickResult, File pickedFile, MediaPicker.Source source) {
         try {
             switch (source) {
                 case SOURCE_GALLERY:
@@ -614,7 +614,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     }
 
     @Override
-    public boolean hasSourceImage() {
+    public boolean validateInput() {
         // True once any uri has been loaded, including a file this screen saved itself.
         return this.sourceUri != null;
     }
@@ -666,7 +666,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
 
         TAG = CutOutActivity.class.getSimpleName();
         readScreenTitle();
-        setupViews(binding.toolbar, binding.headerLayout, binding.footerLayout, null);
+        setupToolbar(binding.toolbar, binding.headerLayout, binding.footerLayout, null);
         // Stroke width ranges 0 to 150 and starts at 50. The draw view gets the starting value
         // directly because the listener fires only on release.
         binding.strokeSeekBar.setMax(150);
@@ -696,7 +696,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
         // The image is loaded last so that the tool state, panels and adapters all exist before a
         // bitmap arrives.
         loadInitialImage();
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // A back press first closes an open panel. Only with no panel open does it show

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.ListItemRatioBinding;
-import com.google.android.ads.cv;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -34,9 +34,9 @@ public final class AspectRatioAdapter extends RecyclerView.Adapter<AspectRatioAd
         // Keys and values come from the same LinkedHashMap, which iterates both in insertion
         // order. Index i of ratioLabels and ratioValues therefore always describes the same entry.
         Set<String> ratioLabelSet = ratios.keySet();
-        this.ratioLabels = cv.f0(ratioLabelSet);
+        this.ratioLabels = CollectionsKt.toList(ratioLabelSet);
         Collection<Float> values = ratios.values();
-        this.ratioValues = cv.f0(values);
+        this.ratioValues = CollectionsKt.toList(values);
     }
 
     private OnRatioSelectedListener ratioListener;

@@ -15,12 +15,13 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.AppManager;
-import com.google.android.ads.BaseActivity;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.BaseEditorActivity;
 import com.google.android.ads.CollageLayoutFactory;
 import com.google.android.ads.CollageView;
 import com.google.android.ads.CollageViewModel;
 import com.google.android.ads.ColorPickerBinding;
-import com.google.android.ads.CutOutUtils;
+import com.google.android.ads.CutOutHelper;
 import com.google.android.ads.FileUtils;
 import com.google.android.ads.IdRes;
 import com.google.android.ads.ImageLoadCallback;
@@ -29,11 +30,10 @@ import com.google.android.ads.MediaPicker;
 import com.google.android.ads.MenuIds;
 import com.google.android.ads.Router;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.a4;
-import com.google.android.ads.s52;
-import com.google.android.ads.v3;
-import com.google.android.ads.w3;
-import com.google.android.ads.z3;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.Observer;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.ortiz.touchview.TouchImageView;
 import com.evdenia.base.WrapContentLinearLayoutManager;
 
@@ -44,7 +44,7 @@ import java.io.File;
  * cut-out step, and adjusts the ratio and border. The result is then either returned to the caller
  * or opened in the photo editor.
  */
-public class CollageEditorActivity extends BaseActivity implements
+public class CollageEditorActivity extends BaseEditorActivity implements
         View.OnClickListener,
         ImagePickerCallbacks,
         com.gerardbradshaw.colorpickerlibrary.views.a.a_2
@@ -62,27 +62,27 @@ public class CollageEditorActivity extends BaseActivity implements
     private boolean selectCollageMode = false;
     private String screenTitle = null;
 
-    a4 cutOutLauncher = null;
+    ActivityResultLauncher cutOutLauncher = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppManager.getInstance().getBillingHelper().register(this);
+        AppManager.getInstance().getBillingHelper().prepare(this);
         super.onCreate(savedInstanceState);
         binding = ColorPickerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         readIntentExtras();
-        setupActionBar(binding.toolbar, binding.contentLayout, binding.separator, null);
+        setupToolbar(binding.toolbar, binding.contentLayout, binding.separator, null);
         setupViews();
         // Registered during onCreate because activity result launchers must be registered before
         // the activity starts.
-        cutOutLauncher = registerForActivityResult(new z3(), new w3<v3>() {
+        cutOutLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
-            public void a(v3 result) {
+            public void onActivityResult(androidx.activity.result.ActivityResult result) {
                 // Only a result equal to RESULT_OK is imported. Any exception while reading the
                 // URI is logged and swallowed, leaving the collage unchanged.
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     try {
-                        Uri imageUri = CutOutUtils.getResultUri(result.a());
+                        Uri imageUri = CutOutHelper.getUri(result.getData());
                         if (imageUri != null) {
                             importImage(imageUri);
 
@@ -90,7 +90,7 @@ public class CollageEditorActivity extends BaseActivity implements
                             AppManager.getInstance().getLogger().log(TAG, "CutOut Image Uri is null");
                         }
                     } catch (Exception e) {
-                        AppManager.getInstance().getLogger().logError(TAG, "CutOutActivity onResultActivity error", e);
+                        AppManager.getInstance().getLogger().error(TAG, "CutOutActivity onResultActivity error", e);
                     }
                 }
             }
@@ -107,9 +107,9 @@ public class CollageEditorActivity extends BaseActivity implements
         initLayoutPanel();
         setupBorderControls();
         // Each ratio the view model emits is applied to the collage.
-        viewModel.getAspectRatioLiveData().f(this, new s52<Float>() {
+        viewModel.getAspectRatioLiveData().observe(this, new Observer<Float>() {
             @Override
-            public void a(Float value) {
+            public void onChanged(Float value) {
                 applyAspectRatio(value);
             }
         });
@@ -315,7 +315,7 @@ public class CollageEditorActivity extends BaseActivity implements
     }
 
     @Override
-    public void onMediaFilesPicked(v3 result, File imageFile, MediaPicker.ImageSource source) {
+    public void onImagePicked(ActivityResult result, File imageFile, MediaPicker.Source source) {
         try {
             // Only camera and gallery files continue; other sources are ignored. A picked file is
             // not imported directly. It goes through the cut-out step, and its result reaches
@@ -326,7 +326,7 @@ public class CollageEditorActivity extends BaseActivity implements
                     if (imageFile != null && imageFile.exists()) {
                         Uri uri = FileUtils.getUriForFile(this, imageFile);
                         if (uri != null) {
-                            CutOutUtils.getInstance().withUri(uri).launch(this, cutOutLauncher);
+                            CutOutHelper.builder().source(uri).start(this, cutOutLauncher);
                         }
                     } else {
                         AppManager.getInstance().getLogger().log(TAG, "easyImage->handleActivityResult->onMediaFilesPicked->imageFiles  is null");
@@ -369,7 +369,7 @@ public class CollageEditorActivity extends BaseActivity implements
     @Override
     public void onClick(View v) {
         // Haptic feedback is given for every click, even before the collage exists.
-        AppManager.getInstance().getPreferences().performHaptic(v, 2);
+        AppManager.getInstance().getPreferences().animateClick(v, 2);
         if (collageView == null) {
             return;
         }
@@ -377,7 +377,7 @@ public class CollageEditorActivity extends BaseActivity implements
             // The child index recorded here is matched against the collage's children again in
             // importImage.
             selectedIndex = collageView.indexOfChild(v);
-            super.showPickerDialog(3, getString(StringIds.chooseSource));
+            super.pickImage(3, getString(StringIds.chooseSource));
         }
     }
 
@@ -390,7 +390,7 @@ public class CollageEditorActivity extends BaseActivity implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == IdRes.done) {
-            if (collageView != null && !collageView.isComplete()) {
+            if (collageView != null && !collageView.hasEmptySlot()) {
                 showProgress();
                 // frameOne is captured as a whole, so the saved image is exactly what the frame
                 // shows at capture time.

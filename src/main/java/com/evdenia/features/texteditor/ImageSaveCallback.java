@@ -51,7 +51,7 @@ class ImageSaveCallback implements ImageLoadCallback {
 
             Router.getInstance().openPhotoEditor(activity,
                     imageFromBitmap.getAbsolutePath(),
-                    activity.getSourceTitle(),
+                    activity.getScreenTitle(),
                     false, true);
 
         } else {

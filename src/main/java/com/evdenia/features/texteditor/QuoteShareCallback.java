@@ -1,6 +1,6 @@
 package com.evdenia.features.texteditor;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.ads.AppManager;
 import com.google.android.ads.DialogCallback;
@@ -14,13 +14,13 @@ class QuoteShareCallback implements DialogCallback {
     final TextEditorActivity activity;
 
     @Override
-    public void onFragmentCreated(e dialog) {
+    public void onFragmentCreated(DialogFragment dialog) {
         AppManager.getInstance().getPreferences()
                 .captureView(this.activity, this.activity.binding.editText, new ShareImageCallback(this));
     }
 
     @Override
-    public void onFragmentResumed(e dialog) {
+    public void onFragmentResumed(DialogFragment dialog) {
         // Skipped when the activity is already finishing or destroyed, so back handling never runs
         // twice.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
@@ -29,8 +29,8 @@ class QuoteShareCallback implements DialogCallback {
     }
 
     @Override
-    public void onFragmentDestroyed(e dialog) {
-        dialog.k2();
+    public void onFragmentDestroyed(DialogFragment dialog) {
+        dialog.dismiss();
     }
 
     QuoteShareCallback(TextEditorActivity activity) {

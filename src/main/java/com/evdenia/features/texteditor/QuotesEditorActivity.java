@@ -26,49 +26,49 @@ import android.widget.DatePicker;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.ads.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.ArrayRes;
 import com.google.android.ads.AsyncRunner;
-import com.google.android.ads.BaseActivity;
-import com.google.android.ads.ColorListener;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.BaseEditorActivity;
+import com.google.android.ads.LaunchCallback;
+import com.google.android.ads.MediaPicker;
+import androidx.appcompat.widget.PopupMenu;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.ads.ColorChangeListener;
 import com.google.android.ads.ColorPickerBuilder;
 import com.google.android.ads.ColorRes;
-import com.google.android.ads.ColorSelectedListener;
-import com.google.android.ads.ColorShapes;
-import com.google.android.ads.DateAdapter;
-import com.google.android.ads.DateOption;
-import com.google.android.ads.DateSelectListener;
+import com.google.android.ads.OnColorPickedListener;
+import com.google.android.ads.ColorWheelView;
+import com.google.android.ads.DateFormatAdapter;
+import com.google.android.ads.DateFormatItem;
+import com.google.android.ads.DateFormatListener;
 import com.google.android.ads.DialogCallback;
 import com.google.android.ads.DialogHelper;
-import com.google.android.ads.DiskCachePolicy;
 import com.google.android.ads.DrawableRes;
-import com.google.android.ads.DrawableTarget;
 import com.google.android.ads.EditorBinding;
 import com.google.android.ads.FileUtils;
 import com.google.android.ads.FontLoader;
-import com.google.android.ads.GradientBuilder;
+import com.google.android.ads.GradientFactory;
 import com.google.android.ads.GradientOrientation;
 import com.google.android.ads.IdRes;
 import com.google.android.ads.ImageLoadCallback;
 import com.google.android.ads.ImageManager;
-import com.google.android.ads.ImageRequestOptions;
-import com.google.android.ads.ImageSourcePicker;
-import com.google.android.ads.ImageTarget;
-import com.google.android.ads.ImageTransition;
 import com.google.android.ads.MenuIds;
-import com.google.android.ads.OptionListener;
+import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.PickContract;
-import com.google.android.ads.PopupMenuWrapper;
 import com.google.android.ads.Router;
 import com.google.android.ads.ShareMessage;
 import com.google.android.ads.ShareUtils;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.v3;
-import com.google.android.ads.w3;
 import com.evdenia.base.WrapContentGridLayoutManager;
 import com.evdenia.base.WrapContentLinearLayoutManager;
 import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
@@ -81,7 +81,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class QuotesEditorActivity extends BaseActivity {
+public class QuotesEditorActivity extends BaseEditorActivity {
 
    /**
     * These hold the last picked date, with the month zero-based as in Calendar.MONTH.
@@ -89,7 +89,7 @@ public class QuotesEditorActivity extends BaseActivity {
    int year;
    int month;
    int day;
-   DateAdapter dateAdapter;
+   DateFormatAdapter dateAdapter;
    private InputMethodManager inputMethodManager;
    EditorBinding binding;
 
@@ -98,12 +98,12 @@ public class QuotesEditorActivity extends BaseActivity {
    private BottomSheetBehavior dateSheet;
    FontListAdapter fontAdapter;
    private String cacheDirectory = null;
-   DateOption dateFormat = new DateOption("MM/dd/yyyy", "09/25/2023");
+   DateFormatItem dateFormat = new DateFormatItem("MM/dd/yyyy", "09/25/2023");
    private final String screenName = null;
    ShareMessage quoteData = null;
 
-   ActivityLauncher urlLauncher = null;
-   ActivityLauncher textLauncher = null;
+   ActivityResultLauncher urlLauncher = null;
+   ActivityResultLauncher textLauncher = null;
 
    String[] colorNames = null;
    String[] gradientDirections = null;
@@ -189,12 +189,12 @@ public class QuotesEditorActivity extends BaseActivity {
     * photo editor.
     */
    @Override
-   public String getScreenName() {
+   public String getScreenTitle() {
       return screenName;
    }
 
    private void showSaveDialog() {
-      DialogHelper.showConfirm(this, getString(StringIds.shareDialogTitle), getString(StringIds.shareDialogMessage), getString(StringIds.dialogPositive), getString(StringIds.dialogNegative), new ShareDialogListener(this));
+      DialogHelper.showDialog(this, getString(StringIds.shareDialogTitle), getString(StringIds.shareDialogMessage), getString(StringIds.dialogPositive), getString(StringIds.dialogNegative), new ShareDialogListener(this));
    }
 
    /**
@@ -217,9 +217,9 @@ public class QuotesEditorActivity extends BaseActivity {
       if (v == null) {
          return;
       }
-      PopupMenuWrapper popup = new PopupMenuWrapper(this, v);
+      PopupMenu popup = new PopupMenu(this, v);
       popup.getMenuInflater().inflate(MenuIds.textStyleMenu, popup.getMenu());
-      popup.setItemClickListener(new PopupMenuWrapper.ItemClickListener() {
+      popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
          @Override
          public boolean onMenuItemClick(MenuItem item) {
             if (item.getItemId() == IdRes.menuUnderline) {
@@ -236,30 +236,30 @@ public class QuotesEditorActivity extends BaseActivity {
       });
 
       // show the menu with icons, aligned to the end of the anchor
-      androidx.appcompat.view.menu.i menuHelper = new androidx.appcompat.view.menu.i(this, (androidx.appcompat.view.menu.e) popup.getMenu(), v);
-      menuHelper.g(true);
-      menuHelper.h(Gravity.END);
+      androidx.appcompat.view.menu.MenuPopupHelper menuHelper = new androidx.appcompat.view.menu.MenuPopupHelper(this, (androidx.appcompat.view.menu.MenuBuilder) popup.getMenu(), v);
+      menuHelper.setForceShowIcon(true);
+      menuHelper.setGravity(Gravity.END);
       if (!isFinishing() && !isDestroyed()) {
-         menuHelper.k();
+         menuHelper.show();
       }
    }
 
    private void setupDateList() {
 
-      dateSheet = BottomSheetBehavior.q0(binding.dateSheetLayout);
+      dateSheet = BottomSheetBehavior.from(binding.dateSheetLayout);
       binding.dateSheetCloseButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             toggleDateSheet();
          }
       });
-      dateSheet.J0(new BottomSheetBehavior.g() {
+      dateSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
          @Override
-         public void b(View view, float v) {
+         public void onSlide(View view, float v) {
          }
 
          @Override
-         public void c(View view, int i) {
+         public void onStateChanged(View view, int i) {
             switch (i) {
                case BottomSheetBehavior.STATE_DRAGGING:
                   break;
@@ -279,22 +279,22 @@ public class QuotesEditorActivity extends BaseActivity {
       final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
       binding.dateList.setLayoutManager(layoutManager);
       binding.dateList.setHasFixedSize(true);
-      dateAdapter = new DateAdapter(QuotesEditorActivity.this, new DateSelectListener() {
+      dateAdapter = new DateFormatAdapter(QuotesEditorActivity.this, new DateFormatListener() {
          @Override
-         public void onDateSelected(DateOption date) {
+         public void onFormatSelected(DateFormatItem date) {
             
             // Options whose format contains "Custom" clear the text and focus it for free typing.
             // Any other option reformats the previous option's date with the new pattern and
             // becomes the current option.
-            if (date.getFormat().indexOf("Custom") == -1) {
-               DateOption oldDateOption = dateFormat;
+            if (date.getPattern().indexOf("Custom") == -1) {
+               DateFormatItem oldDateOption = dateFormat;
                TextView textView = binding.quoteText;
                if (oldDateOption != null) {
                   textView.setText(date.format(oldDateOption.getDate()));
                   dateFormat = date; 
             
                } else {
-                  textView.setText(date.getDisplayText());
+                  textView.setText(date.getFormattedText());
                }
             } else {
                binding.quoteText.setText(null);
@@ -314,20 +314,20 @@ public class QuotesEditorActivity extends BaseActivity {
     * its name so restorePayload can load it again by name.
     */
    private void setupFontList() {
-      fontSheet = BottomSheetBehavior.q0(binding.fontSheetLayout);
+      fontSheet = BottomSheetBehavior.from(binding.fontSheetLayout);
       binding.fontSheetCloseButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             toggleFontSheet();
          }
       });
-      fontSheet.c0(new BottomSheetBehavior.g() {
+      fontSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
          @Override
-         public void b(View view, float v) {
+         public void onSlide(View view, float v) {
          }
 
          @Override
-         public void c(View view, int i) {
+         public void onStateChanged(View view, int i) {
             switch (i) {
                case BottomSheetBehavior.STATE_DRAGGING:
                   break;
@@ -349,7 +349,7 @@ public class QuotesEditorActivity extends BaseActivity {
       binding.fontList.setHasFixedSize(true);
       String[] fonts = getResources().getStringArray(ArrayRes.fontNames);
       fontAdapter = new FontListAdapter(QuotesEditorActivity.this, fonts);
-      fontAdapter.setOnFontSelectListener(new FontListAdapter.FontSelectListener() {
+      fontAdapter.setFontSelectListener(new FontListAdapter.FontSelectListener() {
          @Override
          public void onFontSelected(String name, Typeface typeface) {
             binding.quoteText.setTypeface(typeface);
@@ -368,7 +368,7 @@ public class QuotesEditorActivity extends BaseActivity {
     */
    private void setupTextSizeSheet() {
 
-      textSizeSheet = BottomSheetBehavior.q0(binding.textSizeSheetLayout);
+      textSizeSheet = BottomSheetBehavior.from(binding.textSizeSheetLayout);
       binding.textSizeSeekBar.setProgress(quoteData.getTextSize());
       binding.textSizeLabel.setText("TextSize: " + quoteData.getTextSize());
       binding.textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -425,7 +425,7 @@ public class QuotesEditorActivity extends BaseActivity {
             // null.
             applyFontFamily(quoteData.getFontName().trim());
          } else if (quoteData.isCustomTypeface()) {
-            Typeface f = PhotoEditorActivity.customTypeface;
+            Typeface f = PhotoEditorActivity.typeface;
             if (f != null) {
                binding.quoteText.setTypeface(f);
             }
@@ -448,35 +448,35 @@ public class QuotesEditorActivity extends BaseActivity {
     * setupDateList.
     */
    private void toggleDateSheet() {
-      if (dateSheet.u0() != BottomSheetBehavior.STATE_EXPANDED) {
-         dateSheet.X0(BottomSheetBehavior.STATE_EXPANDED);
+      if (dateSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+         dateSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
          binding.dateSheetCloseButton.setVisibility(View.VISIBLE);
       } else {
-         dateSheet.X0(BottomSheetBehavior.STATE_COLLAPSED);
+         dateSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
          binding.dateSheetCloseButton.setVisibility(View.GONE);
       }
    }
 
    private void toggleTextSizeSheet() {
-      textSizeSheet.X0(textSizeSheet.u0() != BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+      textSizeSheet.setState(textSizeSheet.getState() != BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
    }
 
    /**
     * Live color changes are not previewed; only the OK button applies the chosen color.
     */
    private void showTextColorDialog() {
-      Dialog dialog = ColorPickerBuilder.create(this)
+      Dialog dialog = ColorPickerBuilder.with(this)
                                         .setTitle("Please select text color:")
-                                        .setSelectedColor(quoteData.getTextColor())
-                                        .setShape(ColorShapes.Shape.CIRCLE)
-                                        .setColorListener(new ColorListener() {
+                                        .setInitialColor(quoteData.getTextColor())
+                                        .setWheelType(ColorWheelView.WheelType.CIRCLE)
+                                        .setOnColorChangedListener(new ColorChangeListener() {
                                            @Override
                                            public void onColorChanged(int color) {
                                            }
                                         })
-                                        .setPositiveButton(getString(StringIds.colorPickerOk), new ColorSelectedListener() {
+                                        .setPositiveButton(getString(StringIds.colorPickerOk), new OnColorPickedListener() {
                                            @Override
-                                           public void onColorSelected(DialogInterface dialogInterface, int color, Integer[] allColors) {
+                                           public void onColorPicked(DialogInterface dialogInterface, int color, Integer[] allColors) {
                                               applyTextColor(color);
                                            }
                                         }).setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
@@ -491,13 +491,13 @@ public class QuotesEditorActivity extends BaseActivity {
    }
 
    private void toggleFontSheet() {
-      fontSheet.X0(fontSheet.u0() != BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+      fontSheet.setState(fontSheet.getState() != BottomSheetBehavior.STATE_EXPANDED ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
    }
 
    private void openGradientPicker() {
       CollageSelectDialog dialog = CollageSelectDialog.newInstance(QuotesEditorActivity.this, gradientColors, gradientIndex);
       Router.getInstance().commitFragment(this, dialog);
-      dialog.setListener(new CollageSelectDialog.CollageSelectListener() {
+      dialog.setOnSelectListener(new CollageSelectDialog.CollageSelectListener() {
          @Override
          public void onCollageSelected(boolean isGradient, ArrayList colors, int position) {
             // An empty selection shows a message and keeps the previous colors and index.
@@ -520,7 +520,7 @@ public class QuotesEditorActivity extends BaseActivity {
    private void showBackgroundOptions() {
       String[] options = {"Choose BG Images", "Pick from Gallery", "Capture by Camera", "Image Collage"};
 
-      AppManager.getInstance().getDatabaseHelper().showOptions(this, "Choose a background option:", options, new OptionListener() {
+      AppManager.getInstance().getDatabaseHelper().showOptions(this, "Choose a background option:", options, new OptionSelectedListener() {
          @Override
          public void onOptionSelected(int which, String optionValue) {
             switch (which) {
@@ -528,13 +528,13 @@ public class QuotesEditorActivity extends BaseActivity {
                   Router.getInstance().openBackgrounds(QuotesEditorActivity.this, "Select background image", urlLauncher);
                   break;
                case 1:
-                  QuotesEditorActivity.super.startImageSource(2, getString(StringIds.galleryPickerTitle));
+                  QuotesEditorActivity.super.pickImage(2, getString(StringIds.galleryPickerTitle));
                   break;
                case 2:
-                  QuotesEditorActivity.super.startImageSource(1, getString(StringIds.cameraPickerTitle));
+                  QuotesEditorActivity.super.pickImage(1, getString(StringIds.cameraPickerTitle));
                   break;
                case 3:
-                  QuotesEditorActivity.super.startImageSource(4, getString(StringIds.collagePickerTitle));
+                  QuotesEditorActivity.super.pickImage(4, getString(StringIds.collagePickerTitle));
                   break;
             }
          }
@@ -543,7 +543,7 @@ public class QuotesEditorActivity extends BaseActivity {
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
-      AppManager.getInstance().getBillingHelper().attach(this);
+      AppManager.getInstance().getBillingHelper().prepare(this);
       super.onCreate(savedInstanceState);
       binding = EditorBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
@@ -580,7 +580,7 @@ public class QuotesEditorActivity extends BaseActivity {
                   selectedCal.set(Calendar.DATE, dayOfMonth);
                   // Send event to date list.
                   dateAdapter.setSelectedDate(selectedCal.getTime());
-                  dateAdapter.notifyDataChanged();
+                  dateAdapter.refresh();
                   // A picked date is written with the current option's pattern.
                   binding.quoteText.setText(dateFormat.format(selectedCal.getTime()));
                   day = dayOfMonth;
@@ -622,20 +622,20 @@ public class QuotesEditorActivity extends BaseActivity {
             // laid out.
             if (validContext != null) {
                String url = AppManager.getInstance().getPreferences().resolveUrl(validContext, quoteData.getImageUrl());
-               com.bumptech.glide.a.u(validContext).u(url).a(new ImageRequestOptions().resize(600, 400))
-                                                  .b0(DrawableRes.imagePlaceholder)
-                                                  .c()
-                                                  .f(DiskCachePolicy.ALL)
-                                                  .B0(new ImageTarget() {
+               com.bumptech.glide.Glide.with(validContext).load(url).apply(new RequestOptions().override(600, 400))
+                                                  .placeholder(DrawableRes.imagePlaceholder)
+                                                  .centerCrop()
+                                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                  .into(new SimpleTarget() {
                   @Override
-                  public void onImageReady(Object resource, ImageTransition transition) {
+                  public void onResourceReady(Object resource, Transition transition) {
                      Drawable res = (Drawable) resource;
                      binding.quoteText.setBackground(res);
                   }
                });
             }
          } else {
-            binding.quoteText.setBackground(GradientBuilder.createGradient(ShareUtils.getColors(this), GradientOrientation.LEFT_BOTTOM_TO_RIGHT_TOP));
+            binding.quoteText.setBackground(GradientFactory.createGradient(ShareUtils.getColors(this), GradientOrientation.LEFT_BOTTOM_TO_RIGHT_TOP));
          }
          binding.quoteText.setText(quoteData.getText());
          applyTextColor(Color.WHITE);
@@ -648,7 +648,7 @@ public class QuotesEditorActivity extends BaseActivity {
          applyBackgroundColor(Color.WHITE);
          binding.gradientButton.setVisibility(View.VISIBLE);
          applyTextSize(20);
-         AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.FontLoadCallback() {
+         AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.Callback() {
             @Override
             public void onFontLoaded(boolean status, Typeface typeface) {
                if (typeface != null) {
@@ -678,7 +678,7 @@ public class QuotesEditorActivity extends BaseActivity {
          // The text is the current option's date in its own pattern, formatted with the default
          // locale. With "MM/dd/yyyy" this is a two-digit month, a two-digit day and a four-digit
          // year, separated by slashes.
-         String text = new SimpleDateFormat(dateFormat.getFormat()).format(dateFormat.getDate());
+         String text = new SimpleDateFormat(dateFormat.getPattern()).format(dateFormat.getDate());
          binding.quoteText.setText(text);
          applyTextColor(getResources().getColor(ColorRes.dateTextColor));
          applyBackgroundColor(getResources().getColor(ColorRes.dateBackgroundColor));
@@ -700,21 +700,21 @@ public class QuotesEditorActivity extends BaseActivity {
 
       // registerForActivityResult has to be called while the activity is being created, before it
       // is started, so both launchers are registered here in onCreate.
-      urlLauncher = registerForActivityResult(new PickContract(), new w3() {
+      urlLauncher = registerForActivityResult(new PickContract(), new LaunchCallback() {
          @Override
-         public void a(Object result) {
-            v3 actResult = (v3) result;
-            if (actResult.b() == Activity.RESULT_OK) {
+         public void onResult(Object result) {
+            ActivityResult actResult = (ActivityResult) result;
+            if (actResult.getResultCode() == Activity.RESULT_OK) {
                // Blank or missing URLs are ignored. A failed load shows a message and keeps the
                // current background.
-               String url = actResult.a().getStringExtra("BUNDLE_KEY_URL");
+               String url = actResult.getData().getStringExtra("BUNDLE_KEY_URL");
                if (url != null && url.trim().length() > 0) {
                   String resolvedUrl = AppManager.getInstance().getPreferences().resolveUrl(QuotesEditorActivity.this, url);
                   Context validContext = AppManager.getInstance().getBillingHelper().getValidContext(QuotesEditorActivity.this);
                   if (validContext != null) {
-                     com.bumptech.glide.a.u(validContext).m().L0(resolvedUrl).B0(new DrawableTarget() {
+                     com.bumptech.glide.Glide.with(validContext).asDrawable().load(resolvedUrl).into(new CustomTarget() {
                         @Override
-                        public void onImageReady(Object resource, ImageTransition transition) {
+                        public void onResourceReady(Object resource, Transition transition) {
                            Drawable res = (Drawable) resource;
                            if (res != null) {
                               binding.quoteText.setBackground(res);
@@ -722,7 +722,7 @@ public class QuotesEditorActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onImageFailed(Drawable errorDrawable) {
+                        public void onLoadCleared(Drawable errorDrawable) {
                            showMessage(getString(StringIds.backgroundLoadFailed));
                         }
                      });
@@ -735,12 +735,12 @@ public class QuotesEditorActivity extends BaseActivity {
       // This reuses the "BUNDLE_KEY_URL" extra, but here it carries text. The text goes through
       // ShareUtils.toSpanned and is then flattened with toString, so any spans are dropped before
       // it is trimmed.
-      textLauncher = registerForActivityResult(new PickContract(), new w3() {
+      textLauncher = registerForActivityResult(new PickContract(), new LaunchCallback() {
          @Override
-         public void a(Object result) {
-            v3 actResult = (v3) result;
-            if (actResult.b() == Activity.RESULT_OK) {
-               String text = actResult.a().getStringExtra("BUNDLE_KEY_URL");
+         public void onResult(Object result) {
+            ActivityResult actResult = (ActivityResult) result;
+            if (actResult.getResultCode() == Activity.RESULT_OK) {
+               String text = actResult.getData().getStringExtra("BUNDLE_KEY_URL");
                if (text != null && text.trim().length() > 0) {
                   CharSequence txtHtml = ShareUtils.toSpanned(text);
                   if (txtHtml != null && txtHtml.length() > 0) {
@@ -786,7 +786,7 @@ public class QuotesEditorActivity extends BaseActivity {
     * styles return the payload under "PAYLOAD". This method always returns false.
     */
    private boolean saveQuote() {
-      if (hasText() == false) {
+      if (validateInput() == false) {
          return false;
       }
 
@@ -800,7 +800,7 @@ public class QuotesEditorActivity extends BaseActivity {
 
       if (quoteData.getStyle() == 101 || quoteData.getStyle() == 102) {
 
-         AppManager.getInstance().getPreferences().captureBitmap(this, binding.quoteText, new SaveBitmapCallback(this));
+         AppManager.getInstance().getPreferences().captureView(this, binding.quoteText, new SaveBitmapCallback(this));
 
       } else {
          // Style 104 text gets one space on each side, e.g. "abc" is stored as " abc ".
@@ -892,7 +892,7 @@ public class QuotesEditorActivity extends BaseActivity {
          colors[i] = Color.parseColor((String) gradientColors.get(i));
       }
       if (colors.length >= 2) {
-         binding.quoteText.setBackground(GradientBuilder.createGradient(colors,
+         binding.quoteText.setBackground(GradientFactory.createGradient(colors,
                  GradientOrientation.valueOf(gradientDirections[gradientIndex])));
       } else {
          applyBackgroundColor(colors.length == 1 ? colors[0] : Color.WHITE);
@@ -935,7 +935,7 @@ public class QuotesEditorActivity extends BaseActivity {
     * view.
     */
    private void applyFontFamily(String fontFamily) {
-      AppManager.getInstance().getBillingHelper().loadFont(this, fontFamily, new FontLoader.FontLoadCallback() {
+      AppManager.getInstance().getBillingHelper().loadFont(this, fontFamily, new FontLoader.Callback() {
          @Override
          public void onFontLoaded(boolean status, Typeface typeface) {
             if (typeface != null) {
@@ -960,22 +960,22 @@ public class QuotesEditorActivity extends BaseActivity {
             super.onBackPressed();
          }
       } else {
-         DialogHelper.showConfirm(this, getString(StringIds.discardDialogTitle), getString(StringIds.discardDialogMessage), getString(StringIds.dialogPositive), null, new DialogCallback() {
+         DialogHelper.showDialog(this, getString(StringIds.discardDialogTitle), getString(StringIds.discardDialogMessage), getString(StringIds.dialogPositive), null, new DialogCallback() {
             @Override
-            public void onFragmentCreated(e dialogFragment) {
-               dialogFragment.j2();
+            public void onFragmentCreated(DialogFragment dialogFragment) {
+               dialogFragment.dismiss();
             }
 
             @Override
-            public void onFragmentResumed(e dialogFragment) {
+            public void onFragmentResumed(DialogFragment dialogFragment) {
                if (!isDestroyed() && !isFinishing()) {
                   QuotesEditorActivity.super.onBackPressed();
                }
             }
 
             @Override
-            public void onFragmentDestroyed(e dialogFragment) {
-               dialogFragment.k2();
+            public void onFragmentDestroyed(DialogFragment dialogFragment) {
+               dialogFragment.dismiss();
             }
          });
       }
@@ -1002,7 +1002,7 @@ public class QuotesEditorActivity extends BaseActivity {
     * forwards the chosen image to the cropper.
     */
    @Override
-   public void onImageResult(v3 result, File file, ImageSourcePicker.Source imagePickerSource) {
+   public void onImagePicked(ActivityResult result, File file, MediaPicker.Source imagePickerSource) {
       // The crop frame uses quoteText's current width and height as a fixed aspect ratio, so the
       // result matches the text view's shape; for example, a 1080×720 view gives 3:2. Camera and
       // gallery files must exist. Collage results carry their Uri in the "DATA" extra. Any
@@ -1029,7 +1029,7 @@ public class QuotesEditorActivity extends BaseActivity {
                                        .setGuidelines(CropImageView.Guidelines.ON);
                break;
             case SOURCE_COLLAGE:
-               Intent imageData = result.a();
+               Intent imageData = result.getData();
                Bundle bundle = imageData.getExtras();
                if (bundle == null) {
                   bundle = new Bundle();
@@ -1060,7 +1060,7 @@ public class QuotesEditorActivity extends BaseActivity {
     * Whitespace counts as text here; saveQuote handles whitespace-only input afterwards.
     */
    @Override
-   public boolean hasText() {
+   public boolean validateInput() {
       if (binding.quoteText != null && binding.quoteText.getText().length() > 0) {
          return true;
       }
@@ -1158,11 +1158,11 @@ public class QuotesEditorActivity extends BaseActivity {
       public void saveBitmap(Bitmap bitmap) {
          if (bitmap != null) {
             ImageManager imageManager = AppManager.getInstance().getPreferences();
-            bitmap = imageManager.compressBitmap(bitmap, 50);
+            bitmap = imageManager.resize(bitmap, 50);
 
 
             imageManager = AppManager.getInstance().getPreferences();
-            imageManager.saveBitmapToFile(activity, activity.resolveCacheDirectory(), bitmap, file -> shareFile(file));
+            imageManager.saveBitmap(activity, activity.resolveCacheDirectory(), bitmap, file -> shareFile(file));
 
 
          } else {
@@ -1183,14 +1183,14 @@ public class QuotesEditorActivity extends BaseActivity {
       }
 
       @Override
-      public void onFragmentCreated(e dialogFragment) {
+      public void onFragmentCreated(DialogFragment dialogFragment) {
 
          ImageManager imageManager = AppManager.getInstance().getPreferences();
-         imageManager.captureBitmap(activity, activity.binding.quoteText, new ShareImageCallback(ShareDialogListener.this));
+         imageManager.captureView(activity, activity.binding.quoteText, new ShareImageCallback(ShareDialogListener.this));
       }
 
       @Override
-      public void onFragmentResumed(e dialogFragment) {
+      public void onFragmentResumed(DialogFragment dialogFragment) {
          if (!activity.isDestroyed() && !activity.isFinishing()) {
             // This goes to the base class on purpose: calling this class's onBackPressed would hit
             // the style 101 branch and open this dialog again.
@@ -1199,8 +1199,8 @@ public class QuotesEditorActivity extends BaseActivity {
       }
 
       @Override
-      public void onFragmentDestroyed(e dialogFragment) {
-         dialogFragment.k2();
+      public void onFragmentDestroyed(DialogFragment dialogFragment) {
+         dialogFragment.dismiss();
       }
 
       class ShareImageCallback implements ImageLoadCallback {
@@ -1224,10 +1224,10 @@ public class QuotesEditorActivity extends BaseActivity {
             if (bitmap != null) {
 
                ImageManager imageManager = AppManager.getInstance().getPreferences();
-               bitmap = imageManager.compressBitmap(bitmap, 50);
+               bitmap = imageManager.resize(bitmap, 50);
 
                imageManager = AppManager.getInstance().getPreferences();
-               imageManager.saveBitmapToFile(activity, activity.resolveCacheDirectory(), bitmap, file -> shareImageFile(file));
+               imageManager.saveBitmap(activity, activity.resolveCacheDirectory(), bitmap, file -> shareImageFile(file));
 
 
             } else {

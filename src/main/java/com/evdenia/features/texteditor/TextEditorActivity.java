@@ -27,17 +27,18 @@ import android.widget.DatePicker;
 import android.widget.SeekBar;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.ads.ActivityLauncher;
-import com.google.android.ads.AnchoredPopupMenu;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.PopupMenu;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.ArrayIds;
 import com.google.android.ads.AsyncRunner;
-import com.google.android.ads.BaseActivity;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.BaseEditorActivity;
 import com.google.android.ads.CacheStrategy;
-import com.google.android.ads.ClearableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.google.android.ads.ColorChangeListener;
 import com.google.android.ads.ColorIds;
-import com.google.android.ads.ColorPickListener;
+import com.google.android.ads.OnColorPickedListener;
 import com.google.android.ads.ColorPickerBuilder;
 import com.google.android.ads.ColorWheelView;
 import com.google.android.ads.DateFormatAdapter;
@@ -52,13 +53,13 @@ import com.google.android.ads.GradientFactory;
 import com.google.android.ads.GradientOrientation;
 import com.google.android.ads.LaunchCallback;
 import com.google.android.ads.LaunchResult;
-import com.google.android.ads.LoadOptions;
-import com.google.android.ads.LoadTransition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.ads.MediaPicker;
 import com.google.android.ads.MenuIds;
-import com.google.android.ads.OptionSelectListener;
+import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.PickContract;
-import com.google.android.ads.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.android.ads.Router;
 import com.google.android.ads.ShareMessage;
 import com.google.android.ads.ShareUtils;
@@ -82,7 +83,7 @@ import java.util.Calendar;
  * caller. Every style change is applied to the view and copied onto payload, so what is returned
  * or restored matches what is shown.
  */
-public class TextEditorActivity extends BaseActivity {
+public class TextEditorActivity extends BaseEditorActivity {
 
     TextEditorBinding binding;
 
@@ -121,11 +122,11 @@ public class TextEditorActivity extends BaseActivity {
     int savedTextColor;
 
     private InputMethodManager inputMethodManager;
-    ActivityLauncher imageLauncher = null;
-    ActivityLauncher textLauncher = null;
+    ActivityResultLauncher imageLauncher = null;
+    ActivityResultLauncher textLauncher = null;
 
     @Override
-    public String getSourceTitle() {
+    public String getScreenTitle() {
         return null;
     }
 
@@ -137,7 +138,7 @@ public class TextEditorActivity extends BaseActivity {
      */
     String getCachedPath() {
         if (cachedPath == null) {
-            cachedPath = AppManager.getInstance().getPreferences().getImageDirectory();
+            cachedPath = AppManager.getInstance().getPreferences().getCacheDirectory();
         }
         return cachedPath;
     }
@@ -148,14 +149,14 @@ public class TextEditorActivity extends BaseActivity {
     }
 
     @Override
-    public void onMediaPicked(LaunchResult result, File outputFile, MediaPicker.MediaSource source) {
+    public void onImagePicked(ActivityResult result, File outputFile, MediaPicker.Source source) {
         try {
             CropImage.ActivityBuilder builder = null;
             switch (source) {
                 case SOURCE_CAMERA:
                 case SOURCE_GALLERY:
                     if (outputFile != null && outputFile.exists()) {
-                        Uri uri = FileUtils.getUri(this, outputFile);
+                        Uri uri = FileUtils.getUriForFile(this, outputFile);
                         if (uri != null) {
                             builder = CropImage.activity(uri)
                                     .setActivityTitle("Crop Image")
@@ -246,7 +247,7 @@ public class TextEditorActivity extends BaseActivity {
                     }
 
                 } catch (Exception ex) {
-                    AppManager.getInstance().getLogger().logError(TextEditorActivity.class.getSimpleName(), "PICKER_TYPE_COLLAGE::error", ex);
+                    AppManager.getInstance().getLogger().error(TextEditorActivity.class.getSimpleName(), "PICKER_TYPE_COLLAGE::error", ex);
                     showMessage(getString(StringIds.image_load_failed));
                 }
 
@@ -263,7 +264,7 @@ public class TextEditorActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-                    AppManager.getInstance().getLogger().logError(TextEditorActivity.class.getSimpleName(), "CROP_IMAGE_ACTIVITY_REQUEST_CODE::CropImage onResultActivity error", e);
+                    AppManager.getInstance().getLogger().error(TextEditorActivity.class.getSimpleName(), "CROP_IMAGE_ACTIVITY_REQUEST_CODE::CropImage onResultActivity error", e);
                 }
             }
         }
@@ -281,12 +282,12 @@ public class TextEditorActivity extends BaseActivity {
                     null,
                     new DialogCallback() {
                         @Override
-                        public void onFragmentCreated(androidx.fragment.app.e dialog) {
-                            dialog.j2();
+                        public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+                            dialog.dismiss();
                         }
 
                         @Override
-                        public void onFragmentResumed(androidx.fragment.app.e dialog) {
+                        public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                             // This callback leaves the editor. The guard stops back handling from
                             // running on an activity that is already finishing or destroyed.
                             if (!TextEditorActivity.this.isDestroyed() && !TextEditorActivity.this.isFinishing()) {
@@ -295,8 +296,8 @@ public class TextEditorActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFragmentDestroyed(androidx.fragment.app.e dialog) {
-                            dialog.k2();
+                        public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+                            dialog.dismiss();
                         }
                     });
         } else {
@@ -308,7 +309,7 @@ public class TextEditorActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppManager.getInstance().getBillingHelper().prepareActivity(this);
+        AppManager.getInstance().getBillingHelper().prepare(this);
 
         super.onCreate(savedInstanceState);
 
@@ -400,27 +401,27 @@ public class TextEditorActivity extends BaseActivity {
             if (payload.getImageUrl() != null && payload.getImageUrl().length() > 0) {
                 // When no context is returned the load is skipped and the background stays as laid
                 // out.
-                Context context = AppManager.getInstance().getBillingHelper().getSafeContext(TextEditorActivity.this);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(TextEditorActivity.this);
                 if (context != null) {
-                    com.bumptech.glide.a.u(context)
-                            .u(AppManager.getInstance().getPreferences().getFullImageUrl(context, payload.getImageUrl()))
-                            .a(new LoadOptions().overrideSize(600, 400))
-                            .b0(DrawableIds.image_placeholder)
-                            .c()
-                            .f(CacheStrategy.BACKGROUND)
-                            .B0(new ResourceTarget() {
+                    com.bumptech.glide.Glide.with(context)
+                            .load(AppManager.getInstance().getPreferences().resolveUrl(context, payload.getImageUrl()))
+                            .apply(new RequestOptions().override(600, 400))
+                            .placeholder(DrawableIds.image_placeholder)
+                            .centerCrop()
+                            .diskCacheStrategy(CacheStrategy.BACKGROUND)
+                            .into(new SimpleTarget() {
                                 @Override
-                                public void onResourceReady(Object resource, LoadTransition transition) {
+                                public void onResourceReady(Object resource, Transition transition) {
                                     applyDrawable((Drawable) resource, transition);
                                 }
 
-                                private void applyDrawable(Drawable resource, LoadTransition transition) {
+                                private void applyDrawable(Drawable resource, Transition transition) {
                                     binding.editText.setBackground(resource);
                                 }
                             });
                 }
             } else {
-                binding.editText.setBackground(GradientFactory.create(ShareUtils.getGradientColors(this), GradientOrientation.LEFT_BOTTOM_TO_RIGHT_TOP));
+                binding.editText.setBackground(GradientFactory.create(ShareUtils.getColors(this), GradientOrientation.LEFT_BOTTOM_TO_RIGHT_TOP));
             }
 
             binding.editText.setText(payload.getText());
@@ -442,7 +443,7 @@ public class TextEditorActivity extends BaseActivity {
 
             AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.Callback() {
                 @Override
-                public void onTypefaceLoaded(boolean found, Typeface typeface) {
+                public void onFontLoaded(boolean found, Typeface typeface) {
                     if (typeface != null) {
                         binding.editText.setTypeface(typeface);
                     }
@@ -513,22 +514,22 @@ public class TextEditorActivity extends BaseActivity {
                     Intent resultIntent = result.getData();
                     String url = resultIntent.getStringExtra("BUNDLE_KEY_URL");
                     if (url != null && url.trim().length() > 0) {
-                        String fullImagePath = AppManager.getInstance().getPreferences().getFullImageUrl(TextEditorActivity.this, url);
+                        String fullImagePath = AppManager.getInstance().getPreferences().resolveUrl(TextEditorActivity.this, url);
 
-                        Context context = AppManager.getInstance().getBillingHelper().getSafeContext(TextEditorActivity.this);
+                        Context context = AppManager.getInstance().getBillingHelper().getValidContext(TextEditorActivity.this);
                         if (context != null) {
 
-                            com.bumptech.glide.a.u(context)
-                                    .m()
-                                    .L0(fullImagePath)
-                                    .B0(new ClearableTarget() {
+                            com.bumptech.glide.Glide.with(context)
+                                    .asDrawable()
+                                    .load(fullImagePath)
+                                    .into(new CustomTarget() {
                                         @Override
-                                        public void onResourceReady(Object resource, LoadTransition transition) {
+                                        public void onResourceReady(Object resource, Transition transition) {
                                             applyDrawable((Drawable) resource, transition);
 
                                         }
 
-                                        private void applyDrawable(Drawable drawable, LoadTransition transition) {
+                                        private void applyDrawable(Drawable drawable, Transition transition) {
                                             if (drawable != null) {
                                                 binding.editText.setBackground(drawable);
                                             }
@@ -559,7 +560,7 @@ public class TextEditorActivity extends BaseActivity {
                     if (url != null && url.trim().length() > 0) {
                         // The returned extra is parsed into text. An empty parse leaves the
                         // current text, and any other result replaces it trimmed.
-                        CharSequence text = ShareUtils.parseText(url);
+                        CharSequence text = ShareUtils.toSpanned(url);
                         if (text != null && text.length() > 0) {
                             binding.editText.setText(text.toString().trim());
                         }
@@ -614,7 +615,7 @@ public class TextEditorActivity extends BaseActivity {
                 intent.putExtra("PAYLOAD", payload);
                 setResult(Activity.RESULT_OK, intent);
 
-                prepareToFinish();
+                hideKeyboard();
                 binding.editText.setCursorVisible(true);
                 finish();
             } else {
@@ -660,8 +661,8 @@ public class TextEditorActivity extends BaseActivity {
             if (payload.getFontName() != null && payload.getFontName().trim().length() > 0) {
                 applyFontByName(payload.getFontName().trim());
             } else if (payload.isEditorTypeface()) {
-                if (PhotoEditorActivity.editorTypeface != null) {
-                    binding.editText.setTypeface(PhotoEditorActivity.editorTypeface);
+                if (PhotoEditorActivity.typeface != null) {
+                    binding.editText.setTypeface(PhotoEditorActivity.typeface);
                 }
             }
 
@@ -744,11 +745,11 @@ public class TextEditorActivity extends BaseActivity {
      * close button's visibility is kept in step here and in the sheet callback.
      */
     private void toggleBackgroundSheet() {
-        if (backgroundSheet.u0() != BottomSheetBehavior.STATE_EXPANDED) {
-            backgroundSheet.X0(BottomSheetBehavior.STATE_EXPANDED);
+        if (backgroundSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            backgroundSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             binding.dateSheetCloseButton.setVisibility(View.VISIBLE);
         } else {
-            backgroundSheet.X0(BottomSheetBehavior.STATE_COLLAPSED);
+            backgroundSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             binding.dateSheetCloseButton.setVisibility(View.GONE);
         }
     }
@@ -803,7 +804,7 @@ public class TextEditorActivity extends BaseActivity {
                 toggleBackgroundSheetFromClick(TextEditorActivity.this);
             }
         });
-        backgroundSheet.J0(new BottomSheetBehavior.BottomSheetCallback() {
+        backgroundSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View sheet, int newState) {
                 switch (newState) {
@@ -874,7 +875,7 @@ public class TextEditorActivity extends BaseActivity {
                 toggleFontSheetFromClick(TextEditorActivity.this);
             }
         });
-        fontSheet.c0(new BottomSheetBehavior.BottomSheetCallback() {
+        fontSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View sheet, int newState) {
                 switch (newState) {
@@ -940,7 +941,7 @@ public class TextEditorActivity extends BaseActivity {
 
                     }
                 })
-                .setPositiveButton(getString(StringIds.ok_label), new ColorPickListener() {
+                .setPositiveButton(getString(StringIds.ok_label), new OnColorPickedListener() {
                     @Override
                     public void onColorPicked(DialogInterface dialog, int selectedColor,
                                               Integer[] allColors) {
@@ -977,7 +978,7 @@ public class TextEditorActivity extends BaseActivity {
 
                     }
                 })
-                .setPositiveButton(getString(StringIds.ok_label), new ColorPickListener() {
+                .setPositiveButton(getString(StringIds.ok_label), new OnColorPickedListener() {
                     @Override
                     public void onColorPicked(DialogInterface dialog, int selectedColor,
                                               Integer[] allColors) {
@@ -1002,18 +1003,18 @@ public class TextEditorActivity extends BaseActivity {
      * Any state other than expanded expands the sheet; otherwise it collapses.
      */
     private void toggleFontSheet() {
-        if (fontSheet.u0() != BottomSheetBehavior.STATE_EXPANDED) {
-            fontSheet.X0(BottomSheetBehavior.STATE_EXPANDED);
+        if (fontSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            fontSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            fontSheet.X0(BottomSheetBehavior.STATE_COLLAPSED);
+            fontSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
     private void toggleSizeSheet() {
-        if (sizeSheet.u0() != BottomSheetBehavior.STATE_EXPANDED) {
-            sizeSheet.X0(BottomSheetBehavior.STATE_EXPANDED);
+        if (sizeSheet.getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            sizeSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            sizeSheet.X0(BottomSheetBehavior.STATE_COLLAPSED);
+            sizeSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -1054,7 +1055,7 @@ public class TextEditorActivity extends BaseActivity {
         AppManager.getInstance().getDatabaseHelper().showOptions(TextEditorActivity.this,
                 "Choose a background option:",
                 options,
-                new OptionSelectListener() {
+                new OptionSelectedListener() {
                     @Override
                     public void onOptionSelected(int index, String printTicket) {
                         // Picker request codes: 2 gallery, 1 camera, 4 collage
@@ -1091,9 +1092,9 @@ public class TextEditorActivity extends BaseActivity {
             return;
         }
 
-        AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(this, anchor);
+        PopupMenu popupMenu = new PopupMenu(this, anchor);
         popupMenu.getMenuInflater().inflate(MenuIds.menu_text_style, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new AnchoredPopupMenu.OnMenuItemClickListener() {
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == ViewIds.style_text_size) {
@@ -1111,17 +1112,17 @@ public class TextEditorActivity extends BaseActivity {
             }
         });
 
-        androidx.appcompat.view.menu.i menuHelper = new androidx.appcompat.view.menu.i(
+        androidx.appcompat.view.menu.MenuPopupHelper menuHelper = new androidx.appcompat.view.menu.MenuPopupHelper(
                 this,
-                (androidx.appcompat.view.menu.e) popupMenu.getMenu(),
+                (androidx.appcompat.view.menu.MenuBuilder) popupMenu.getMenu(),
                 anchor
         );
-        menuHelper.g(true);
-        menuHelper.h(Gravity.END);
+        menuHelper.setForceShowIcon(true);
+        menuHelper.setGravity(Gravity.END);
 
         // Same finishing/destroyed guard as the colour dialogs.
         if (!this.isFinishing() && !this.isDestroyed()) {
-            menuHelper.k();
+            menuHelper.show();
         }
     }
 
@@ -1208,7 +1209,7 @@ public class TextEditorActivity extends BaseActivity {
     private void applyFontByName(String fontName) {
         AppManager.getInstance().getBillingHelper().loadFont(this, fontName, new FontLoader.Callback() {
             @Override
-            public void onTypefaceLoaded(boolean found, Typeface typeface) {
+            public void onFontLoaded(boolean found, Typeface typeface) {
                 if (typeface != null) {
                     binding.editText.setTypeface(typeface);
                 }

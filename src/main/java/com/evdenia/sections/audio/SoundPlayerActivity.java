@@ -21,7 +21,7 @@ import com.google.android.ads.ColorIds;
 import com.google.android.ads.DrawableIds;
 import com.google.android.ads.FileUtils;
 import com.google.android.ads.Router;
-import com.google.android.ads.SelectionCallback;
+import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.SoundPlayerBinding;
 import com.google.android.ads.StringIds;
 import com.evdenia.dtos.models.SoundPlayerPayloadDto;
@@ -147,7 +147,7 @@ public class SoundPlayerActivity extends BaseActivity {
     binding.downloadButton.setVisibility(download);
     binding.shareButton.setOnClickListener(this::onShareClicked);
     binding.repeatButton.setOnClickListener(this::onRepeatClicked);
-    getSupportActionBar().t(getDisplayTitle());
+    getSupportActionBar().setTitle(getScreenTitle());
 
     // Only slider images start the flipper. A lone logo is added as a single page with no
     // flipping.
@@ -177,7 +177,7 @@ public class SoundPlayerActivity extends BaseActivity {
           showToast(getString(StringIds.soundPlaybackError));
         }
       } catch (Exception e) {
-        AppManager.getInstance().getLogger().logError("SoundPlayerActivity", "[4]Sound Player Dialog Exception:in " + payload.getFileWebUrl(), e);
+        AppManager.getInstance().getLogger().error("SoundPlayerActivity", "[4]Sound Player Dialog Exception:in " + payload.getFileWebUrl(), e);
         showToast(getString(StringIds.soundPlaybackError));
       }
     } else {
@@ -392,17 +392,17 @@ public class SoundPlayerActivity extends BaseActivity {
     binding.imageFlipper.addView(imgSlider);
     String imgUrl = AppManager.getInstance().getPreferences().resolveUrl(this, url);
     if (imgUrl != null) {
-      Context imgCtx = AppManager.getInstance().getBillingHelper().getSafeContext(this);
+      Context imgCtx = AppManager.getInstance().getBillingHelper().getValidContext(this);
       if (imgCtx == null) {
         return;
       }
       Glide
           .with(imgCtx)
-          .u(imgUrl)
-          .b0(DrawableIds.placeholderImage)
-          .k()
-          .f(CacheStrategy.defaultStrategy)
-          .E0(imgSlider);
+          .load(imgUrl)
+          .placeholder(DrawableIds.placeholderImage)
+          .centerCrop()
+          .diskCacheStrategy(CacheStrategy.defaultStrategy)
+          .into(imgSlider);
     }
   }
 
@@ -416,7 +416,7 @@ public class SoundPlayerActivity extends BaseActivity {
   }
 
   @Override
-  public String getDisplayTitle() {
+  public String getScreenTitle() {
     return payload != null &&
         payload.getTitle() != null ? payload.getTitle() : getString(StringIds.defaultTitle);
   }
@@ -436,13 +436,13 @@ public class SoundPlayerActivity extends BaseActivity {
     AppManager
         .getInstance()
         .getDatabaseHelper()
-        .showSelectionDialog(
+        .showOptions(
         SoundPlayerActivity.this,
         getString(StringIds.repeatDialogTitle),
         subMenuItems,
-            new SelectionCallback() {
+            new OptionSelectedListener() {
               @Override
-              public void onSelected(int which, String text) {
+              public void onOptionSelected(int which, String text) {
                 AppManager.getInstance().getLogger().log("MTK", "displayRepeatPeriodSelectionDialog=>time duration=" + which);
                 setRepeatEnabled(true);
                 // Index 0 repeats with no time limit. Any other index schedules repeat to switch

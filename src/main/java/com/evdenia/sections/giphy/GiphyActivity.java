@@ -9,9 +9,9 @@ import com.google.android.ads.AppManager;
 import com.google.android.ads.CacheStrategy;
 import com.google.android.ads.ContentLoader;
 import com.google.android.ads.DrawableIds;
-import com.google.android.ads.GiphyContentType;
-import com.google.android.ads.GiphyPickerDialog;
-import com.google.android.ads.GiphySettings;
+import com.giphy.sdk.ui.views.GPHContentType;
+import com.giphy.sdk.ui.views.GiphyDialogFragment;
+import com.giphy.sdk.ui.GPHSettings;
 import com.google.android.ads.SectionActivity;
 import com.evdenia.dtos.entity.App;
 
@@ -19,7 +19,7 @@ import com.evdenia.dtos.entity.App;
  * Screen that shows one GIF picked from the Giphy picker and shares it. The chosen Media is kept
  * as the image view's tag, not in a field.
  */
-public class GiphyActivity extends SectionActivity implements GiphyPickerDialog.SelectionListener {
+public class GiphyActivity extends SectionActivity implements GiphyDialogFragment.GifSelectionListener {
     ActivityGiphyBinding binding;
     private String sdkKey = null;
 
@@ -64,8 +64,8 @@ public class GiphyActivity extends SectionActivity implements GiphyPickerDialog.
     private void showGiphyDialog() {
         // Until the app record supplies a key, taps on the button or the prompt do nothing.
         if(sdkKey!=null) {
-            GiphySettings settings = new GiphySettings();
-            GiphyPickerDialog.Companion.newInstance(settings, sdkKey).w2(getSupportFragmentManager(), "giphy_dialog");
+            GPHSettings settings = new GPHSettings();
+            GiphyDialogFragment.Companion.newInstance(settings, sdkKey).show(getSupportFragmentManager(), "giphy_dialog");
         }
     }
 
@@ -75,12 +75,12 @@ public class GiphyActivity extends SectionActivity implements GiphyPickerDialog.
     }
 
     @Override
-    public void onGifSelected(Media media, String s, GiphyContentType selectionSource) {
+    public void onGifSelected(Media media, String s, GPHContentType selectionSource) {
         String gifThumb = media.getImages().getOriginal().getGifUrl();
 
         com.bumptech.glide.Glide.with(this).load(gifThumb)
-                .b0(DrawableIds.image_placeholder)
-                .f(CacheStrategy.DEFAULT)
+                .placeholder(DrawableIds.image_placeholder)
+                .diskCacheStrategy(CacheStrategy.DEFAULT)
                 .into(binding.gifImage);
 
         // The tag must be set before updateGifVisibility so the check sees the new selection. The
@@ -90,7 +90,7 @@ public class GiphyActivity extends SectionActivity implements GiphyPickerDialog.
     }
 
     @Override
-    public void onGifDialogDismissed(GiphyContentType selectionSource) {
+    public void onDismissed(GPHContentType selectionSource) {
 
     }
 

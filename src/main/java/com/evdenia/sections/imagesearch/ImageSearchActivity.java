@@ -92,7 +92,7 @@ public class ImageSearchActivity extends ChildActivity {
         }, 10);
 
         adapter.setOnItemClickListener((view, data) -> {
-            AppManager.getInstance().getPreferences().animateView(view, 5);
+            AppManager.getInstance().getPreferences().animateClick(view, 5);
             AppManager.getInstance().getNetworkMonitor().logEvent(ImageSearchActivity.this, "MediaFile->show details", "Id=" + data.getUuid() + ", title=" + data.getTitle() + ", url=" + data.getUrl());
 
             Router.getInstance().openImageSearchDetail(this, data);

@@ -51,8 +51,8 @@ public class ImageSearchDetailActivity extends ChildActivity {
             Context ctx = AppManager.getInstance().getBillingHelper().getValidContext(this);
             if (ctx != null) {
                 com.bumptech.glide.Glide.with(ctx).load(url)
-                        .b0(DrawableIds.image_placeholder)
-                        .f(CacheStrategy.DEFAULT)
+                        .placeholder(DrawableIds.image_placeholder)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT)
                         .into(binding.image);
             }
         }
@@ -65,9 +65,9 @@ public class ImageSearchDetailActivity extends ChildActivity {
             @Override
             public void onClick(final View view) {
                 // The editor opens from requestAction's callback, for whatever value approved has.
-                AppManager.getInstance().getSessionStore().requestAction(ImageSearchDetailActivity.this, new UiConstants.ActionCallback() {
+                AppManager.getInstance().getSessionStore().requireSession(ImageSearchDetailActivity.this, new UiConstants.ActionCallback() {
                     @Override
-                    public void onResult(boolean approved) {
+                    public void onAction(boolean approved) {
                         AppManager.getInstance().getNetworkMonitor().logEvent(ImageSearchDetailActivity.this, "Image Search->image shared", "Id=" + media.getUuid() + ", url=" + media.getUrl());
                         Router.getInstance().openPhotoEditor(ImageSearchDetailActivity.this, media.getUrl(),
                                 getString(StringIds.photo_editor_title), true, true);
@@ -80,9 +80,9 @@ public class ImageSearchDetailActivity extends ChildActivity {
         binding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                AppManager.getInstance().getSessionStore().requestAction(ImageSearchDetailActivity.this, new UiConstants.ActionCallback() {
+                AppManager.getInstance().getSessionStore().requireSession(ImageSearchDetailActivity.this, new UiConstants.ActionCallback() {
                     @Override
-                    public void onResult(boolean approved) {
+                    public void onAction(boolean approved) {
                         AppManager.getInstance().getNetworkMonitor().logEvent(ImageSearchDetailActivity.this, "Image Search->image shared", "Id=" + media.getUuid() + ", url=" + media.getUrl());
 
                         // Sharing uses the MediaFile's own size and URL, not the resolved URL
@@ -108,7 +108,7 @@ public class ImageSearchDetailActivity extends ChildActivity {
         setupToolbar(binding.toolbar, null, null, null);
         setupViews();
 
-        AppManager.getInstance().getSessionStore().register(this);
+        AppManager.getInstance().getSessionStore().onActivityCreated(this);
     }
 
 

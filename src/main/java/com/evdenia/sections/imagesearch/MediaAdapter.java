@@ -11,7 +11,7 @@ import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseActivity2;
 import com.google.android.ads.BaseRecyclerAdapter;
 import com.google.android.ads.CacheStrategy;
-import com.google.android.ads.DataItem;
+import com.google.android.ads.DiffUtilItem;
 import com.google.android.ads.DrawableIds;
 import com.google.android.ads.ItemImageSearchBinding;
 import com.google.android.ads.UiConstants;
@@ -32,7 +32,7 @@ public class MediaAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, DataItem data, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, DiffUtilItem data, final int position) {
         // Every holder must come from onCreateViewHolder and every item must be a MediaFile, or
         // these casts throw.
         MediaAdapter.ViewHolder h = (MediaAdapter.ViewHolder) holder;
@@ -51,8 +51,8 @@ public class MediaAdapter extends BaseRecyclerAdapter {
 
             if (ctx != null) {
                 com.bumptech.glide.Glide.with(ctx).load(url)
-                        .b0(DrawableIds.thumb_placeholder)
-                        .f(CacheStrategy.DEFAULT)
+                        .placeholder(DrawableIds.thumb_placeholder)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT)
 
                         .into(holder.binding.thumbnail);
             }

@@ -13,10 +13,10 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.ads.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.ads.ActivityResult;
 import com.google.android.ads.AppManager;
-import com.google.android.ads.BaseActivity;
+import com.google.android.ads.BaseEditorActivity;
 import com.google.android.ads.BrandBitmapUtils;
 import com.google.android.ads.BrandInfoBinding;
 import com.google.android.ads.BrandSettings;
@@ -27,6 +27,7 @@ import com.google.android.ads.ColorSelectListener;
 import com.google.android.ads.DrawableIds;
 import com.google.android.ads.FileUriHelper;
 import com.google.android.ads.IdRes;
+import com.google.android.ads.MediaPicker;
 import com.google.android.ads.PickContract;
 import com.google.android.ads.StringIds;
 
@@ -36,7 +37,7 @@ import java.io.File;
  * Screen for editing the brand strip (title, logo, contact fields, colours, logo placement), saved
  * to the default SharedPreferences and previewed as a 50-pixel-high strip.
  */
-public class BrandInfoActivity extends BaseActivity  {
+public class BrandInfoActivity extends BaseEditorActivity  {
 
     /**
      * Callback used by showColorPicker so each button can route the chosen colour to its own field
@@ -63,7 +64,7 @@ public class BrandInfoActivity extends BaseActivity  {
     }
 
     @Override
-    public void onImageSourceResult(ActivityResult result, File tempFile, ImageSource source) {
+    public void onImagePicked(ActivityResult result, File tempFile, MediaPicker.Source source) {
 
         try{
             switch (source){
@@ -72,7 +73,7 @@ public class BrandInfoActivity extends BaseActivity  {
                     if (tempFile != null && tempFile.exists()){
                         // The logo URI is only replaced once the file exists and converts to a
                         // URI, so a failed capture keeps the previous logo.
-                        Uri destinationUri = FileUriHelper.toUri(this, tempFile);
+                        Uri destinationUri = FileUriHelper.getUriForFile(this, tempFile);
                         if (destinationUri != null){
                             this.logoUri = destinationUri;
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), destinationUri);
@@ -118,13 +119,13 @@ public class BrandInfoActivity extends BaseActivity  {
 
         refreshPreview();
     }
-    ActivityLauncher unusedLauncher = null;
-    ActivityLauncher imagePickLauncher = null;
+    ActivityResultLauncher unusedLauncher = null;
+    ActivityResultLauncher imagePickLauncher = null;
 
     private void onLogoPickClick(View view) {
 
         // The 3 is passed through to the base activity unchanged.
-        super.requestImageSource(3, "Select Brand logo or Profile Picture.");
+        super.pickImage(3, "Select Brand logo or Profile Picture.");
     }
 
     /**
@@ -276,7 +277,7 @@ public class BrandInfoActivity extends BaseActivity  {
         // setting logo type
         int logoPlacement = this.binding.logoTypeGroup.getCheckedRadioButtonId()==IdRes.logoTypeSecondRadio ? 1 : 0;
         settings.setLogoType(logoPlacement);
-        bitmap = BrandBitmapUtils.addBrandStrip(this, bitmap, settings);
+        bitmap = BrandBitmapUtils.addBranding(this, bitmap, settings);
         binding.previewView.setImageBitmap(bitmap);
 
     }

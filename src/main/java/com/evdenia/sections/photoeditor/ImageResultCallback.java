@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.android.ads.ActivityResult;
-import com.google.android.ads.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.AsyncRunner;
 import com.google.android.ads.BaseActivity;
 import com.google.android.ads.CutOutTask;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.UriParser;
+import com.google.android.ads.CutOutHelper;
 
 /**
  * Receives the logo pick result, stores the URI on the owner and shows the image after it has
@@ -33,7 +33,7 @@ class ImageResultCallback implements ActivityResultCallback {
         // Results other than RESULT_OK, such as a cancelled pick, are dropped without a message.
         if (result.getResultCode() == Activity.RESULT_OK){
             try{
-                Uri imageUri = UriParser.extract(result.getData());
+                Uri imageUri = CutOutHelper.getUri(result.getData());
                 if (imageUri != null){
                     // The URI is stored before decoding, so the saved logo points at the original
                     // image even if decoding or the cut-out fails.
@@ -54,7 +54,7 @@ class ImageResultCallback implements ActivityResultCallback {
                 }
 
             }catch (Exception e ) {
-                AppManager.getInstance().getLogger().logError(BaseActivity.TAG, "CutOut::error",e);
+                AppManager.getInstance().getLogger().error(BaseActivity.TAG, "CutOut::error",e);
                 owner.showMessage(owner.getString(StringIds.imageLoadError));
             }
         }

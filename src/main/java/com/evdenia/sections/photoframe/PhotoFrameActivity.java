@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.google.android.ads.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.ads.ActivityPhotoFrameBinding;
 import com.google.android.ads.ActivityResult;
-import com.google.android.ads.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.AsyncRunner;
 import com.google.android.ads.BaseEditorActivity;
@@ -41,11 +41,11 @@ public class PhotoFrameActivity extends BaseEditorActivity {
     private String imageUrl;
     private String backgroundUrl;
     ActivityPhotoFrameBinding binding;
-    ActivityLauncher backgroundLauncher = null;
+    ActivityResultLauncher backgroundLauncher = null;
 
-    private final androidx.constraintlayout.widget.e constraintSet = new androidx.constraintlayout.widget.e();
+    private final androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
 
-    ActivityLauncher cutOutLauncher = null;
+    ActivityResultLauncher cutOutLauncher = null;
 
     private String cachedId = null;
 
@@ -57,7 +57,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
      */
     private String getSessionId() {
         if (cachedId == null) {
-            cachedId = AppManager.getInstance().getPreferences().getUniqueName();
+            cachedId = AppManager.getInstance().getPreferences().generateFileName();
         }
         return cachedId;
     }
@@ -82,7 +82,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
     }
 
     private void onPickClicked(View view) {
-        super.openImagePicker(5, screenTitle);
+        super.pickImage(5, screenTitle);
     }
 
     private void onBackgroundClicked(View view) {
@@ -116,12 +116,12 @@ public class PhotoFrameActivity extends BaseEditorActivity {
     }
 
     private void onClearClicked(View view) {
-        binding.photoFrameView.reset();
+        binding.photoFrameView.resetFrame();
     }
 
     private void addStickerBitmap(Bitmap trimmed) {
         if (trimmed != null) {
-            binding.photoFrameView.addOverlay(trimmed);
+            binding.photoFrameView.addBitmap(trimmed);
         } else {
             AppManager.getInstance().getLogger().log("PhotoFrameActivity", "Trimmed bitmap is null");
         }
@@ -132,9 +132,9 @@ public class PhotoFrameActivity extends BaseEditorActivity {
      * checked, so the save runs either way.
      */
     private void saveEditedImage() throws IOException {
-        AppManager.getInstance().getSessionStore().perform(PhotoFrameActivity.this, new UiConstants.ActionCallback() {
+        AppManager.getInstance().getSessionStore().requireSession(PhotoFrameActivity.this, new UiConstants.ActionCallback() {
             @Override
-            public void onComplete(boolean success) {
+            public void onAction(boolean success) {
                 saveImage(getSessionId(), binding.photoFrameView, new PhotoEditor.OnSaveListener() {
                     @Override
                     public void onFailure(Exception e) {
@@ -169,20 +169,20 @@ public class PhotoFrameActivity extends BaseEditorActivity {
                 getString(StringIds.cancel),
                 getString(StringIds.camera), new DialogCallback() {
                     @Override
-                    public void onPositive(androidx.fragment.app.e dialog) {
-                        openImagePicker(1, screenTitle);
-                        dialog.k2();
+                    public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+                        pickImage(1, screenTitle);
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onNeutral(androidx.fragment.app.e dialog) {
-                        dialog.k2();
+                    public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onNegative(androidx.fragment.app.e dialog) {
-                        openImagePicker(2, screenTitle);
-                        dialog.k2();
+                    public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+                        pickImage(2, screenTitle);
+                        dialog.dismiss();
                     }
                 });
     }
@@ -199,7 +199,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
                 getString(StringIds.exit),
                 new DialogCallback() {
                     @Override
-                    public void onPositive(androidx.fragment.app.e dialog) {
+                    public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                         try {
                             // The dialog is not dismissed here. On success the activity finishes
                             // after opening the editor.
@@ -212,15 +212,15 @@ public class PhotoFrameActivity extends BaseEditorActivity {
                     }
 
                     @Override
-                    public void onNeutral(androidx.fragment.app.e dialog) {
-                        dialog.k2();
+                    public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onNegative(androidx.fragment.app.e dialog) {
-                        AppManager.getInstance().getSessionStore().perform(PhotoFrameActivity.this, new UiConstants.ActionCallback() {
+                    public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+                        AppManager.getInstance().getSessionStore().requireSession(PhotoFrameActivity.this, new UiConstants.ActionCallback() {
                             @Override
-                            public void onComplete(boolean success) {
+                            public void onAction(boolean success) {
                                 // The activity finishes whatever the success flag says.
                                 finish();
                             }
@@ -265,7 +265,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
                         return;
                     }
 
-                    Uri uri = FileUriHelper.getUri(this, imageFiles);
+                    Uri uri = FileUriHelper.getUriForFile(this, imageFiles);
 
                     if (uri != null) {
                         // The result comes back through CutOutResultCallback.
@@ -314,7 +314,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
     public boolean validateInput() {
         // A loaded photo is the only requirement. Overlays are not needed to pass.
         if (binding.photoFrameView.getBitmap() == null) {
-            showMessage(getString(AppManager.getInstance().getThemeHelper().isDarkMode() ? StringIds.noImageSelectedDark : StringIds.noImageSelected));
+            showMessage(getString(AppManager.getInstance().getThemeHelper().isConnected() ? StringIds.noImageSelectedDark : StringIds.noImageSelected));
             return false;
         }
         return true;
@@ -338,7 +338,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so it is applied before the base class sets anything
         // up.
-        AppManager.getInstance().getBillingHelper().applyTo(this);
+        AppManager.getInstance().getBillingHelper().prepare(this);
         super.onCreate(savedInstanceState);
 
         binding = ActivityPhotoFrameBinding.inflate(getLayoutInflater());
@@ -351,24 +351,24 @@ public class PhotoFrameActivity extends BaseEditorActivity {
         // target is checked for null on its own.
         if (imageUrl != null && imageUrl.length() > 0) {
             if (binding.photoFrameView.getSource() != null) {
-                Context context = AppManager.getInstance().getBillingHelper().getContext(this);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(this);
                 if (context != null)
-                    com.bumptech.glide.a.u(context)
-                            .u(imageUrl)
-                            .f(CacheStrategy.DEFAULT)
-                            .E0(binding.photoFrameView.getSource());
+                    com.bumptech.glide.Glide.with(context)
+                            .load(imageUrl)
+                            .diskCacheStrategy(CacheStrategy.DEFAULT)
+                            .into(binding.photoFrameView.getSource());
             } else {
                 AppManager.getInstance().getLogger().log("PhotoFrameActivity", "tzPhotoFrameView.getSource() is null");
             }
 
             if (binding.photoFrameView.getDraggableImageView() != null) {
-                Context context = AppManager.getInstance().getBillingHelper().getContext(this);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(this);
 
                 if (context != null) {
-                    com.bumptech.glide.a.u(context)
-                            .u(imageUrl)
-                            .f(CacheStrategy.DEFAULT)
-                            .E0(binding.photoFrameView.getDraggableImageView());
+                    com.bumptech.glide.Glide.with(context)
+                            .load(imageUrl)
+                            .diskCacheStrategy(CacheStrategy.DEFAULT)
+                            .into(binding.photoFrameView.getDraggableImageView());
                 }
             } else {
                 AppManager.getInstance().getLogger().log("PhotoFrameActivity", "tzPhotoFrameView.getDraggableImageView() is null");
@@ -380,13 +380,13 @@ public class PhotoFrameActivity extends BaseEditorActivity {
         // shown.
         if (backgroundUrl != null && backgroundUrl.trim().length() > 0) {
             if (binding.photoFrameView.getDraggableImageView() != null) {
-                Context context = AppManager.getInstance().getBillingHelper().getContext(this);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(this);
                 if (context != null)
-                    com.bumptech.glide.a.u(context)
-                            .u(backgroundUrl)
-                            .c()
-                            .b0(DrawableIds.imagePlaceholder)
-                            .f(CacheStrategy.DEFAULT).E0(binding.photoFrameView.getDraggableImageView());
+                    com.bumptech.glide.Glide.with(context)
+                            .load(backgroundUrl)
+                            .centerCrop()
+                            .placeholder(DrawableIds.imagePlaceholder)
+                            .diskCacheStrategy(CacheStrategy.DEFAULT).into(binding.photoFrameView.getDraggableImageView());
 
             } else {
                 AppManager.getInstance().getLogger().log("PhotoFrameActivity", "tzPhotoFrameView.getDraggableImageView() is null");
@@ -410,15 +410,15 @@ public class PhotoFrameActivity extends BaseEditorActivity {
 
                     // Only an already cached file is shown. If no cached path exists, the
                     // selection is silently ignored.
-                    String downloadedPath = AppManager.getInstance().getPreferences().getCachedFilePath(PhotoFrameActivity.this, stickerUrl);
+                    String downloadedPath = AppManager.getInstance().getPreferences().getLocalImagePath(PhotoFrameActivity.this, stickerUrl);
                     if (downloadedPath != null) {
-                        Context ctx = AppManager.getInstance().getBillingHelper().getContext(PhotoFrameActivity.this);
+                        Context ctx = AppManager.getInstance().getBillingHelper().getValidContext(PhotoFrameActivity.this);
                         if (ctx != null)
-                            com.bumptech.glide.a.u(ctx)
-                                    .u(downloadedPath)
-                                    .c()
-                                    .b0(DrawableIds.imagePlaceholder)
-                                    .f(CacheStrategy.DEFAULT).E0(binding.photoFrameView.getDraggableImageView());
+                            com.bumptech.glide.Glide.with(ctx)
+                                    .load(downloadedPath)
+                                    .centerCrop()
+                                    .placeholder(DrawableIds.imagePlaceholder)
+                                    .diskCacheStrategy(CacheStrategy.DEFAULT).into(binding.photoFrameView.getDraggableImageView());
                     }
                 }
             }
@@ -454,7 +454,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
                             .execute(new TrimBitmapTask(PhotoFrameActivity.this, bitmap), trimmed -> addCutOutBitmap((Bitmap) trimmed));
 
                 } catch (Exception e) {
-                    AppManager.getInstance().getLogger().logError("PhotoFrameActivity", "CutOutActivity onResultActivity error", e);
+                    AppManager.getInstance().getLogger().error("PhotoFrameActivity", "CutOutActivity onResultActivity error", e);
                 }
             }
         }
@@ -464,7 +464,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
          */
         private void addCutOutBitmap(Bitmap trimmed) {
             if (trimmed != null) {
-                binding.photoFrameView.addOverlay(trimmed);
+                binding.photoFrameView.addBitmap(trimmed);
             } else {
                 AppManager.getInstance().getLogger().log("PhotoFrameActivity", "Trimmed bitmap is null");
             }

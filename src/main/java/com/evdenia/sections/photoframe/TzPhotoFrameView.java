@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.google.android.ads.uh0;
+import com.google.android.ads.BitmapLayer;
 import com.evdenia.sections.photoeditor.editor.TzPhotoEditorView;
 
 import ja.burhanrashid52.photoeditor.R;
@@ -50,7 +50,7 @@ public class TzPhotoFrameView extends TzPhotoEditorView {
     public void addBitmap(Bitmap bitmap) {
         // A null bitmap is ignored and does not use up a layer number.
         if (bitmap != null) {
-            uh0 bitmapLayer = new uh0(bitmap);
+            BitmapLayer bitmapLayer = new BitmapLayer(bitmap);
             // Layer numbers start at 1 and only grow, so the replace branch is taken only if the
             // map already holds the new number.
             int i = this.nextLayerId + 1;

@@ -20,18 +20,19 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.SeekBar;
 
-import com.google.android.ads.a4;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.BaseActivity;
+import com.google.android.ads.DialogCallback;
+import com.google.android.ads.DialogHelper;
+import com.google.android.ads.FileUtils;
+import com.google.android.ads.PickContract;
+import com.google.android.ads.UiConstants;
 import com.google.android.ads.am2;
 import com.google.android.ads.c4;
-import com.google.android.ads.ic;
-import com.google.android.ads.jz;
-import com.google.android.ads.kz;
-import com.google.android.ads.ni;
-import com.google.android.ads.or0;
-import com.google.android.ads.s4;
-import com.google.android.ads.v3;
-import com.google.android.ads.w3;
-import com.google.android.ads.z3;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -42,11 +43,11 @@ import java.util.concurrent.TimeUnit;
 /**
  * Previews a local sound file and sets it as the ringtone, alarm or notification tone.
  */
-public class RingtoneActivity extends ni {
+public class RingtoneActivity extends BaseActivity {
    c4 binding;
-   a4 ringtoneLauncher = null;
-   a4 alarmLauncher = null;
-   a4 notificationLauncher = null;
+   ActivityResultLauncher ringtoneLauncher = null;
+   ActivityResultLauncher alarmLauncher = null;
+   ActivityResultLauncher notificationLauncher = null;
    String logoUrl;
    String filePath;
    String title;
@@ -84,7 +85,7 @@ public class RingtoneActivity extends ni {
                }
             }
          } catch (Exception e) {
-            ic.f().g().a("RingtoneActivity", "Exception in UpdateSongTime run()::" + e.getMessage());
+            AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in UpdateSongTime run()::" + e.getMessage());
          }
       }
    };
@@ -111,7 +112,7 @@ public class RingtoneActivity extends ni {
          @Override
          public void onCompletion(MediaPlayer player) {
             RingtoneActivity.this.resetMedia3();
-            if (ic.f().j().p(RingtoneActivity.this, "is_repeat_active")) {
+            if (AppManager.getInstance().getPreferences().getBoolean(RingtoneActivity.this, "is_repeat_active")) {
                RingtoneActivity.this.playMedia3();
             }
          }
@@ -120,21 +121,21 @@ public class RingtoneActivity extends ni {
          try {
             // The file is opened through a content Uri; if none is returned, the player gets no
             // source and an error message is shown.
-            Uri fileUri = or0.b(RingtoneActivity.this, new File(this.filePath));
+            Uri fileUri = FileUtils.getUriForFile(RingtoneActivity.this, new File(this.filePath));
 
             if (fileUri != null) {
                this.mediaPlayer.setDataSource(RingtoneActivity.this, fileUri);
                // prepare() runs on the calling thread and blocks until the source is ready.
                this.mediaPlayer.prepare();
             } else {
-               this.c0(this.getString(am2.g1));
+               this.showMessage(this.getString(am2.g1));
             }
          } catch (Exception e) {
-            ic.f().g().b("RingtoneActivity", "[6]initPreviewUI::Sound Player Dialog Exception:in " + this.filePath, e);
-            this.c0(this.getString(am2.g1));
+            AppManager.getInstance().getLogger().error("RingtoneActivity", "[6]initPreviewUI::Sound Player Dialog Exception:in " + this.filePath, e);
+            this.showMessage(this.getString(am2.g1));
          }
       } else {
-         ic.f().g().a("RingtoneActivity", "Sound downloading failed:" + this.filePath);
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Sound downloading failed:" + this.filePath);
       }
 
       this.binding.k.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -178,12 +179,12 @@ public class RingtoneActivity extends ni {
          this.title = bundle.getString("SOUND_FILE_TITLE");
          this.logoUrl = bundle.getString("SOUND_FILE_LOGO");
       } else {
-         ic.f().g().a("RingtoneActivity", "Bundle is null");
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Bundle is null");
       }
    }
 
    @Override
-   public String P() {
+   public String getScreenTitle() {
       if (this.title == null) {
          return this.getString(am2.c2);
       }
@@ -198,7 +199,7 @@ public class RingtoneActivity extends ni {
 
       this.readIntentExtras();
 
-      this.j0(this.binding.m, null, this.binding.c, null);
+      this.setupToolbar(this.binding.m, null, this.binding.c, null);
       // This default is applied after the toolbar is set up, so the title that P() returns decides
       // what the toolbar shows.
       if (this.title == null) {
@@ -208,20 +209,20 @@ public class RingtoneActivity extends ni {
       // With no file path a dialog is shown; its first action closes the activity, but setup goes
       // on either way.
       if (this.filePath == null) {
-         jz.A2(this, this.getString(am2.o2), this.getString(am2.V0), null, null, new kz() {
+         DialogHelper.showDialog(this, this.getString(am2.o2), this.getString(am2.V0), null, null, new DialogCallback() {
             @Override
-            public void a(androidx.fragment.app.e dialog) {
+            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                RingtoneActivity.this.finish();
             }
 
             @Override
-            public void b(androidx.fragment.app.e dialog) {
-               dialog.k2();
+            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+               dialog.dismiss();
             }
 
             @Override
-            public void c(androidx.fragment.app.e dialog) {
-               dialog.k2();
+            public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+               dialog.dismiss();
             }
          });
       }
@@ -231,42 +232,42 @@ public class RingtoneActivity extends ni {
       this.binding.f.setOnClickListener(this::setAsNotification);
       this.binding.h.setOnClickListener(this::shareTrack);
       this.binding.i.setOnClickListener(this::onPlayPauseClick);
-      ic.f().a().z(this.binding.b, 1, s4.g.MEDIUM);
+      AppManager.getInstance().getSessionStore().loadBanner(this.binding.b, 1, UiConstants.AdSize.MEDIUM);
       this.setBannerAdsSeparatorColor(this.binding.c);
       // All three launchers run the same settings screen; when the user comes back with RESULT_OK,
       // the chosen tone type is applied again.
-      ringtoneLauncher = registerForActivityResult(new z3(), new w3() {
+      ringtoneLauncher = registerForActivityResult(new PickContract(), new ActivityResultCallback() {
          @Override
-         public void a(Object result) {
-            handleResult((v3) result);
+         public void onActivityResult(Object result) {
+            handleResult((ActivityResult) result);
          }
 
-         private void handleResult(v3 result) {
-            if (result.b() == Activity.RESULT_OK) {
+         private void handleResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                RingtoneActivity.this.setToneType(1);
             }
          }
       });
-      alarmLauncher = registerForActivityResult(new z3(), new w3() {
+      alarmLauncher = registerForActivityResult(new PickContract(), new ActivityResultCallback() {
          @Override
-         public void a(Object result) {
-            handleResult((v3) result);
+         public void onActivityResult(Object result) {
+            handleResult((ActivityResult) result);
          }
 
-         private void handleResult(v3 result) {
-            if (result.b() == Activity.RESULT_OK) {
+         private void handleResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                RingtoneActivity.this.setToneType(4);
             }
          }
       });
-      notificationLauncher = registerForActivityResult(new z3(), new w3() {
+      notificationLauncher = registerForActivityResult(new PickContract(), new ActivityResultCallback() {
          @Override
-         public void a(Object result) {
-            handleResult((v3) result);
+         public void onActivityResult(Object result) {
+            handleResult((ActivityResult) result);
          }
 
-         private void handleResult(v3 result) {
-            if (result.b() == Activity.RESULT_OK) {
+         private void handleResult(ActivityResult result) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                RingtoneActivity.this.setToneType(2);
             }
          }
@@ -336,7 +337,7 @@ public class RingtoneActivity extends ni {
             playMedia3();
          }
       } catch (Exception e) {
-         ic.f().g().a("RingtoneActivity", "Exception in mediaPlayPause()::" + e.getMessage());
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in mediaPlayPause()::" + e.getMessage());
       }
 
    }
@@ -349,7 +350,7 @@ public class RingtoneActivity extends ni {
             this.mediaPlayer.pause();
          }
       } catch (Exception e) {
-         ic.f().g().a("RingtoneActivity", new StringBuilder().append("Exception in pauseMedia()::").append(e.getMessage()).toString());
+         AppManager.getInstance().getLogger().log("RingtoneActivity", new StringBuilder().append("Exception in pauseMedia()::").append(e.getMessage()).toString());
       }
 
    }
@@ -366,7 +367,7 @@ public class RingtoneActivity extends ni {
          savedPosition = getPlaybackPosition();
          // The seek bar max is set only once per run, reading the duration from the first start.
          if (seekMaxSet == 0) {
-            ic.f().g().a("RingtoneActivity", "binding.seekBar.setMax(eTime)::" + eTime);
+            AppManager.getInstance().getLogger().log("RingtoneActivity", "binding.seekBar.setMax(eTime)::" + eTime);
             this.binding.k.setMax(eTime);
             seekMaxSet = 1;
          }
@@ -377,7 +378,7 @@ public class RingtoneActivity extends ni {
          // run the loop twice over.
          this.uiHandler.postDelayed(this.progressUpdater, 100L);
       } catch (Exception e) {
-         ic.f().g().a("RingtoneActivity", "Exception in playMedia()::" + e.getMessage());
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in playMedia()::" + e.getMessage());
       }
    }
 
@@ -395,7 +396,7 @@ public class RingtoneActivity extends ni {
          this.binding.k.setProgress(0);
          seekMaxSet = 0;
       } catch (Exception e) {
-         ic.f().g().a("RingtoneActivity", "Exception in resetMedia()::" + e.getMessage());
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in resetMedia()::" + e.getMessage());
          return;
       }
 
@@ -407,7 +408,7 @@ public class RingtoneActivity extends ni {
    }
 
    private void shareTrack(View v) {
-      ic.f().c().v(this, this.title, this.logoUrl);
+      AppManager.getInstance().getBillingHelper().shareContent(this, this.title, this.logoUrl);
    }
 
    @Override
@@ -420,7 +421,7 @@ public class RingtoneActivity extends ni {
             seekMaxSet = 0;
          }
       } catch (Exception e) {
-         ic.f().g().a("RingtoneActivity", "Exception in onDestroy()::" + e.getMessage());
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in onDestroy()::" + e.getMessage());
       }
 
       super.onDestroy();
@@ -441,7 +442,7 @@ public class RingtoneActivity extends ni {
                // A missing or unreadable file only shows a message; the code still goes on to try
                // setting the tone.
                if (!file.exists() || !file.canRead()) {
-                  this.c0(this.getString(am2.v1));
+                  this.showMessage(this.getString(am2.v1));
                }
 
                if (this.setToneFromFile(this, file, toneType)) {
@@ -455,50 +456,50 @@ public class RingtoneActivity extends ni {
                      message = this.getString(am2.c);
                   }
 
-                  jz.A2(this, message, this.getString(am2.V0), null, null, new kz() {
+                  DialogHelper.showDialog(this, message, this.getString(am2.V0), null, null, new DialogCallback() {
                      @Override
-                     public void a(androidx.fragment.app.e dialog) {
+                     public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                         RingtoneActivity.this.finish();
                      }
 
                      @Override
-                     public void b(androidx.fragment.app.e dialog) {
-                        dialog.k2();
+                     public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+                        dialog.dismiss();
                      }
 
                      @Override
-                     public void c(androidx.fragment.app.e dialog) {
-                        dialog.k2();
+                     public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+                        dialog.dismiss();
                      }
                   });
                }
             }
          } catch (Exception e) {
-            ic.f().g().b("RingtoneActivity", "[5]setToneInPhone::Ringtone setting exception", e);
-            this.c0("Tone Type " + toneType + " Set Error: " + e.getMessage());
+            AppManager.getInstance().getLogger().error("RingtoneActivity", "[5]setToneInPhone::Ringtone setting exception", e);
+            this.showMessage("Tone Type " + toneType + " Set Error: " + e.getMessage());
          }
       } else {
-         jz.A2(this, this.getString(am2.w1), this.getString(am2.V0), null, null, new kz() {
+         DialogHelper.showDialog(this, this.getString(am2.w1), this.getString(am2.V0), null, null, new DialogCallback() {
             @Override
-            public void a(androidx.fragment.app.e dialog) {
+            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                intent.setData(Uri.parse("package:" + RingtoneActivity.this.getPackageName()));
                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                intent.addFlags(268435456);
                // Uses ringtoneLauncher for every type, but its result callback always reapplies
                // type 1.
-               ringtoneLauncher.a(intent);
-               dialog.k2();
+               ringtoneLauncher.launch(intent);
+               dialog.dismiss();
             }
 
             @Override
-            public void b(androidx.fragment.app.e dialog) {
-               dialog.k2();
+            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+               dialog.dismiss();
             }
 
             @Override
-            public void c(androidx.fragment.app.e dialog) {
-               dialog.k2();
+            public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+               dialog.dismiss();
             }
          });
       }

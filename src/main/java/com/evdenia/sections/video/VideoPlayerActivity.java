@@ -12,7 +12,7 @@ import android.widget.MediaController;
 
 import com.google.android.ads.BaseActivity;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.VideoPlayerBinding;
+import com.google.android.ads.VideoPlayerActivityBinding;
 import com.evdenia.dtos.models.SoundPlayerPayloadDto;
 
 /**
@@ -20,7 +20,7 @@ import com.evdenia.dtos.models.SoundPlayerPayloadDto;
  */
 public class VideoPlayerActivity extends BaseActivity implements View.OnClickListener  {
 
-    VideoPlayerBinding binding;
+    VideoPlayerActivityBinding binding;
     SoundPlayerPayloadDto payload;
     MediaController mediaController;
 
@@ -28,9 +28,9 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = VideoPlayerBinding.inflate(getLayoutInflater());
+        binding = VideoPlayerActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initToolbar(binding.toolbar, binding.headerContainer, binding.footerContainer, null);
+        setupToolbar(binding.toolbar, binding.headerContainer, binding.footerContainer, null);
 
 
         // Read before the toolbar title is set, because getScreenTitle falls back to the default

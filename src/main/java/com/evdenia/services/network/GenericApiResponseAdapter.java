@@ -1,7 +1,7 @@
 package com.evdenia.services.network;
 
-import com.google.android.ads.JsonReader;
-import com.google.android.ads.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.evdenia.dtos.responsedto.ApiResponse;
 import com.evdenia.dtos.responsedto.GenericApiResponse;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseActivity2;
 import com.google.android.ads.GalleryItemBinding;
-import com.google.android.ads.fg0;
 
 import java.util.ArrayList;
 
@@ -42,14 +42,14 @@ public class LocalGalleryAdapter extends RecyclerView.Adapter<LocalGalleryAdapte
         // Items must be Uris. This is never reached with a null list, because getItemCount returns
         // 0 then.
         Uri item = (Uri)this.items.get(position);
-        Context ctx = AppManager.getInstance().getBillingHelper().getSafeContext(host);
+        Context ctx = AppManager.getInstance().getBillingHelper().getValidContext(host);
         // Without a usable context the image load is skipped, but the tap listener is still
         // attached.
         if (ctx != null) {
 
             RequestBuilder requestBuilder = Glide.with(ctx)
                     .load(item)
-                    .f(fg0.b);
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
 
 
             requestBuilder.into(holder.binding.imageView);

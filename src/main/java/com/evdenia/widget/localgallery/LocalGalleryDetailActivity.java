@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseActivity;
 import com.google.android.ads.LocalGalleryPagerAdapter;
 import com.google.android.ads.MainViewBinding;
 import com.google.android.ads.MenuIds;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.mr3;
 
 import java.util.ArrayList;
 
@@ -73,11 +74,11 @@ public class LocalGalleryDetailActivity extends BaseActivity {
         pagerAdapter = new LocalGalleryPagerAdapter(this, getSupportFragmentManager(),files);
         binding.viewPager.setAdapter(pagerAdapter);
         /** Page change listener **/
-        binding.viewPager.b(new mr3.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float offset, int offsetPixels) {}
+            public void onPageScrolled(int position, float offset, int offsetPixels) {}
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // 0: scrolling has stopped
                 if (state == 0) {
                     // Fires on the first settle after more than 20 page changes. For example, a
@@ -85,12 +86,12 @@ public class LocalGalleryDetailActivity extends BaseActivity {
                     if (changeCount > 20) {
                         changeCount = 0;
                         AppManager.getInstance().getSessionStore()
-                                .trigger(LocalGalleryDetailActivity.this, null);
+                                .requireSession(LocalGalleryDetailActivity.this, null);
                     }
                 }
             }
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 changeCount++;
                 currentPage=position;
             }
@@ -124,7 +125,7 @@ public class LocalGalleryDetailActivity extends BaseActivity {
         binding = MainViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         /** Init ActionBar  **/
-        setupActionBar(binding.toolbar,binding.tabContainer,binding.divider ,null);
+        setupToolbar(binding.toolbar,binding.tabContainer,binding.divider ,null);
         /** Read Arguments/Params **/
         readArguments();
         /** bind viewpager **/

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.ads.AppManager;
@@ -14,10 +16,8 @@ import com.google.android.ads.LocalGalleryGridBinding;
 import com.google.android.ads.MediaStorePermissions;
 import com.google.android.ads.Router;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.a4;
-import com.google.android.ads.v3;
-import com.google.android.ads.w3;
-import com.google.android.ads.z3;
+import com.google.android.ads.ActivityResult;
+import com.google.android.ads.PickContract;
 import com.evdenia.base.WrapContentGridLayoutManager;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class LocalGalleryGridActivity extends BaseActivity {
         /** Read Arguments/Params **/
         readArguments();
         /** Init ActionBar  **/
-        setupActionBar(binding.toolbar,binding.tabContainer,binding.divider,null);
+        setupToolbar(binding.toolbar,binding.tabContainer,binding.divider,null);
 
         binding.recyclerView.getRecyclerView().setHasFixedSize(true);
 
@@ -109,14 +109,14 @@ public class LocalGalleryGridActivity extends BaseActivity {
 
         // Must stay in onCreate, because AndroidX allows registering for results only before the
         // activity is started.
-        resultLauncher = registerForActivityResult(new z3(), new w3<v3>() {
+        resultLauncher = registerForActivityResult(new PickContract(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void a(v3 result) {
+            public void onActivityResult(ActivityResult result) {
                 // Reloads only for an OK result carrying RELOAD_REQUESTED, which the detail screen
                 // sets after its request 1003 succeeds.
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // There are no request codes
-                    Intent data = result.a();
+                    Intent data = result.getData();
                     if (data.getBooleanExtra("RELOAD_REQUESTED", false)) {
                         loadItems();
                         showMessage(getString(StringIds.gallery_reloaded));
@@ -130,7 +130,7 @@ public class LocalGalleryGridActivity extends BaseActivity {
      * Null until assigned in onCreate; item clicks are delivered on the main thread after onCreate
      * returns, so the click handler sees it set.
      */
-    a4 resultLauncher = null;
+    ActivityResultLauncher resultLauncher = null;
     private void loadItems() {
         // A null result leaves the adapter's current list in place, while the empty message covers
         // null as well as an empty list.

@@ -22,13 +22,13 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
 
     public static AboutUsFragment newInstance() {
         AboutUsFragment aboutUsFragment = new AboutUsFragment();
-        aboutUsFragment.R1(new Bundle());
+        aboutUsFragment.setArguments(new Bundle());
         return aboutUsFragment;
     }
 
     private void setupRecyclerView() {
         this.binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this.activity));
-        this.adapter = new SocialLinkAdapter(this.activity, false, AdHelper.ItemSize.ONE_MEDIUM_AD_AT_BOTTOM);
+        this.adapter = new SocialLinkAdapter(this.activity, false, UiConstants.ItemSize.ONE_MEDIUM_AD_AT_BOTTOM);
         this.adapter.setOnLinkClickListener(new SocialLinkAdapter.OnLinkClickListener() {
             @Override
             public void onLinkClicked(View view, SocialMediaLink socialMediaLink) {
@@ -39,14 +39,14 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
     }
 
     @Override
-    public void I0(Bundle bundle) {
-        super.I0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public View M0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = AboutUsBinding.inflate(layoutInflater, viewGroup, false);
-        this.activity = (BaseActivity2) F();
+        this.activity = (BaseActivity2) getContext();
         loadScreenTitle();
         this.presenter = new AboutUsPresenter(this.activity, this);
         setupRecyclerView();
@@ -61,7 +61,7 @@ public class AboutUsFragment extends BaseFragment implements AboutUsView {
     }
 
     public void loadScreenTitle() {
-        BaseBundle bundle = J();
+        BaseBundle bundle = getArguments();
         if (bundle == null) {
             AppManager.getInstance().getLogger().log("AboutUsFragment", "Bundle is null");
             return;

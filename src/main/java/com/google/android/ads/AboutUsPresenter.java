@@ -8,15 +8,15 @@ import java.util.List;
 
 public class AboutUsPresenter extends BasePresenter {
 
-    private final SocialLinkAdapter adapter;
+    private final AboutUsView view;
 
-    public AboutUsPresenter(BaseActivity activity, SocialLinkAdapter adapter) {
+    public AboutUsPresenter(BaseActivity2 activity, AboutUsView view) {
         super(activity);
-        this.adapter = adapter;
+        this.view = view;
     }
 
     private void refreshLinks(final List list, final String lastTimeUpdated) {
-        adapter.setItems(list);
+        view.showSocialLinks(list);
     }
 
     public void observeLinks() {
@@ -24,7 +24,7 @@ public class AboutUsPresenter extends BasePresenter {
     }
 
     public void onSocialLinkClicked(View view, SocialMediaLink link) {
-        AppManager.getInstance().getPreferences().performFeedback(view, 2);
+        AppManager.getInstance().getPreferences().animateClick(view, 2);
         AppManager.getInstance().getNetworkMonitor().logEvent(activity, "AboutUs->SocialLinkClicked", "" + link.getUuid() + ", url=" + link.getUrl());
         Router.getInstance().openWebPageByTitle(activity, link.getTitle(), link.getUrl());
     }

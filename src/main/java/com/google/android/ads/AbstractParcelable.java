@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public abstract class AbstractParcelable implements ParcelableContract {
+import android.os.Parcelable;
+
+public abstract class AbstractParcelable implements Parcelable {
 
     /**
      * {@link ParcelableContract} conformance implementation

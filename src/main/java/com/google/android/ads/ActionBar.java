@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.ActionMode;
 import android.view.ViewGroup;
 
 public abstract class ActionBar {

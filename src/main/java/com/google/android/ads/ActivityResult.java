@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActivityResult implements Parcelable {
+public final class ActivityResult implements Parcelable, LaunchResult {
   private final int resultCode;
   private final Intent data;
 

@@ -1,5 +1,9 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class AdConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final AdConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -36,8 +40,8 @@ public final class AdConfigMessage extends GeneratedMessageLite implements Messa
         return this.version_;
     }
 
-    public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class AdConfigMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new AdConfigMessage();
             case 4:
-                return new ConfigBuilder(null);
+                return new MessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -9,7 +9,7 @@ public interface AdEventListener extends IInterface {
   
   void zzc();
   
-  void zzd(zze info);
+  void onAdError(zze info);
   
   void zze();
   

@@ -26,7 +26,7 @@ final class AdListenerBridge implements zzg {
    * Both listeners are told, primary first; an exception in the first skips the second.
    */
   @Override public final void zzc() {
-    component.getEventListener().handle();
-    component.getSecondaryEventListener().handle();
+    component.getEventListener().onAdEvent();
+    component.getSecondaryEventListener().onAdEvent();
   }
 }

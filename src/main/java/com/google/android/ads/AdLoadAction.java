@@ -56,7 +56,7 @@ public final class AdLoadAction extends AdLoaderBase {
 
         RequestBuilder r = this.requestDispatcher;
 
-        ComponentBuilder o = binder.componentBuilder();
+        AdLoadComponentBuilder o = binder.componentBuilder();
 
         o.setRequest(r.build());
 
@@ -64,7 +64,7 @@ public final class AdLoadAction extends AdLoaderBase {
         o.setEventConfig(this.eventConfig);
         o.setAdConfig(new AdConfig(null));
 
-        LoadTask g = o.build().getLoader();
+        AdLoadTask g = o.build().getLoader();
 
         return g.execute(g.getInput());
     }

@@ -30,7 +30,7 @@ public final class AdLoader2 implements AdLoaderContract {
     public final void loadAd(zzl request) {
         try {
             // Remote failures are logged, not thrown, so the listener hears nothing in that case.
-            this.adLoader.zzf(request, new LoadCallback(this));
+            this.adLoader.zzf(request, new AdLoader2Callback(this));
         } catch (RemoteException e) {
             zzm.zzl("#007 Could not call remote method.", e);
         }

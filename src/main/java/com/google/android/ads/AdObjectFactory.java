@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds an AdObject from fourteen providers, passed in constructor order.
  */
-public final class AdObjectFactory implements Factory2 {
+public final class AdObjectFactory implements Provider {
     private final Provider contextProvider;
     private final Provider versionInfoProvider;
     private final Provider requestTrackerProvider;

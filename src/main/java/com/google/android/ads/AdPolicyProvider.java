@@ -1,9 +1,9 @@
 package com.google.android.ads;
 
-public final class AdPolicyProvider implements ComponentFactory {
-    private final ComponentProvider dependency;
+public final class AdPolicyProvider implements Provider {
+    private final Provider dependency;
 
-    public AdPolicyProvider(ComponentProvider provider) {
+    public AdPolicyProvider(Provider provider) {
         this.dependency = provider;
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class AdSessionFactory implements ValueFactory {
+public final class AdSessionFactory implements Provider {
     private final SourceProvider source;
 
     public AdSessionFactory(SourceProvider activitySession) {

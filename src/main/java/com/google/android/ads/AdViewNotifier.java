@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class AdViewNotifier implements AdEventListener {
+public final class AdViewNotifier implements AdEventCallback {
     public final AdViewHost adView;
 
     public AdViewNotifier(AdViewHost adView) {

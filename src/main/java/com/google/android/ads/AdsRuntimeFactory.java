@@ -6,17 +6,17 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 public final class AdsRuntimeFactory implements q27 {
-    private final c77 applicationProvider;
-    private final c77 configProvider;
-    private final c77 executorProvider;
-    private final c77 handlerProvider;
-    private final c77 sessionProvider;
-    private final c77 settingsProvider;
-    private final c77 signalsProvider;
-    private final c77 storageProvider;
-    private final c77 telemetryProvider;
+    private final Provider applicationProvider;
+    private final Provider configProvider;
+    private final Provider executorProvider;
+    private final Provider handlerProvider;
+    private final Provider sessionProvider;
+    private final Provider settingsProvider;
+    private final Provider signalsProvider;
+    private final Provider storageProvider;
+    private final Provider telemetryProvider;
 
-    public AdsRuntimeFactory(c77 applicationProvider, c77 settingsProvider, c77 handlerProvider, c77 executorProvider, c77 signalsProvider, c77 telemetryProvider, c77 configProvider, c77 storageProvider, c77 sessionProvider) {
+    public AdsRuntimeFactory(Provider applicationProvider, Provider settingsProvider, Provider handlerProvider, Provider executorProvider, Provider signalsProvider, Provider telemetryProvider, Provider configProvider, Provider storageProvider, Provider sessionProvider) {
         this.applicationProvider = applicationProvider;
         this.settingsProvider = settingsProvider;
         this.handlerProvider = handlerProvider;
@@ -30,12 +30,12 @@ public final class AdsRuntimeFactory implements q27 {
 
     @Override
     public final xza zza() {
-        Application application = (Application) this.applicationProvider.zza();
-        x34 settings = (x34) this.settingsProvider.zza();
+        Application application = (Application) this.applicationProvider.zzb();
+        x34 settings = (x34) this.settingsProvider.zzb();
         Handler handler = od6.a;
         w47.a(handler);
         Executor executor = od6.b;
         w47.a(executor);
-        return new xza(application, settings, handler, executor, (jk4) this.signalsProvider.zza(), (pf5) this.telemetryProvider.zza(), ((cma) this.configProvider).zza(), ((p24) this.storageProvider).zza(), (ah7) this.sessionProvider.zza());
+        return new xza(application, settings, handler, executor, (jk4) this.signalsProvider.zzb(), (pf5) this.telemetryProvider.zzb(), ((cma) this.configProvider).zza(), ((p24) this.storageProvider).zza(), (ah7) this.sessionProvider.zzb());
     }
 }

@@ -4,5 +4,5 @@ public interface AnimationFactory {
     /**
      * Implementations build the AnimationContent for the given composition and layer.
      */
-    AnimationContent createAnimation(com.airbnb.lottie.a composition, AnimationLayer callback);
+    AnimationContent createAnimation(com.airbnb.lottie.LottieDrawable composition, AnimationLayer callback);
 }

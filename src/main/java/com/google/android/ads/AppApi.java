@@ -28,98 +28,106 @@ import com.evdenia.dtos.responsedto.ImageSearchResponse;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 /**
  * Each method is one HTTP call and the annotation value is its path. POST calls send the request
  * object as the body and add the map as request headers.
  */
 public interface AppApi {
 
-    @PostRequest("public/v2/app")
-    ApiCall<GenericApiResponse<App>> getApp(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app")
+    Call<GenericApiResponse<App>> getApp(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menus")
-    ApiCall<GenericApiResponse<List<Menu>>> getMenus(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menus")
+    Call<GenericApiResponse<List<Menu>>> getMenus(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/sections")
-    ApiCall<GenericApiResponse<List<Section>>> getMenuSections(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/sections")
+    Call<GenericApiResponse<List<Section>>> getMenuSections(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/mediafiles")
-    ApiCall<GenericApiResponse<List<MediaFile>>> getMediaFiles(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/mediafiles")
+    Call<GenericApiResponse<List<MediaFile>>> getMediaFiles(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/quotes")
-    ApiCall<GenericApiResponse<List<Quote>>> getQuotes(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/quotes")
+    Call<GenericApiResponse<List<Quote>>> getQuotes(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
 
-    @PostRequest("public/v2/app/applinks/promoted")
-    ApiCall<GenericApiResponse<List<PromotedAppLinkEntity>>> getPromotedAppLinks(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/applinks/promoted")
+    Call<GenericApiResponse<List<PromotedAppLinkEntity>>> getPromotedAppLinks(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/applinks/similar")
-    ApiCall<GenericApiResponse<List<SimilarAppLinkEntity>>> getSimilarAppLinks(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/applinks/similar")
+    Call<GenericApiResponse<List<SimilarAppLinkEntity>>> getSimilarAppLinks(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/socialmedialinks")
-    ApiCall<GenericApiResponse<List<SocialMediaLink>>> getSocialMediaLinks(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/socialmedialinks")
+    Call<GenericApiResponse<List<SocialMediaLink>>> getSocialMediaLinks(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/weburls")
-    ApiCall<GenericApiResponse<List<WebUrl>>> getWebUrls(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/weburls")
+    Call<GenericApiResponse<List<WebUrl>>> getWebUrls(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/contacts")
-    ApiCall<GenericApiResponse<List<Contact>>> getContacts(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/contacts")
+    Call<GenericApiResponse<List<Contact>>> getContacts(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/htmltemplates")
-    ApiCall<GenericApiResponse<List<HtmlTemplatePage>>> getHtmlTemplates(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/htmltemplates")
+    Call<GenericApiResponse<List<HtmlTemplatePage>>> getHtmlTemplates(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
     /**
      * Returns one content object rather than a list.
      */
-    @PostRequest("public/v2/app/menu/section/story/content")
-    ApiCall<GenericApiResponse<StoryContentDto>> getStoryContent(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/story/content")
+    Call<GenericApiResponse<StoryContentDto>> getStoryContent(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/menu/section/stories")
-    ApiCall<GenericApiResponse<List<Story>>> getStories(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/menu/section/stories")
+    Call<GenericApiResponse<List<Story>>> getStories(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
     /**
      * The photo editor calls take a request carrying a title and type as well as the app id.
      */
-    @PostRequest("public/v2/app/photoeditor/resource/sets")
-    ApiCall<GenericApiResponse<List<PERSetEntity>>> getPhotoEditorSets(@BodyParam WithAppIdAndTitleAndTypeRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/photoeditor/resource/sets")
+    Call<GenericApiResponse<List<PERSetEntity>>> getPhotoEditorSets(@Body WithAppIdAndTitleAndTypeRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/photoeditor/resource/files")
-    ApiCall<GenericApiResponse<List<PERFilesEntity>>> getPhotoEditorFiles(@BodyParam WithAppIdAndTitleAndTypeRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/photoeditor/resource/files")
+    Call<GenericApiResponse<List<PERFilesEntity>>> getPhotoEditorFiles(@Body WithAppIdAndTitleAndTypeRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
     /**
      * Unlike the calls above, the search and startup replies are not wrapped in
      * GenericApiResponse.
      */
-    @PostRequest("public/v2/app/imagesearch")
-    ApiCall<ImageSearchResponse> searchImages(@BodyParam ImageSearchRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/imagesearch")
+    Call<ImageSearchResponse> searchImages(@Body ImageSearchRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
-    @PostRequest("public/v2/app/startup")
-    ApiCall<AppStartupDataDto> getStartupData(@BodyParam WithAppIdRequestDto requestDto, @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/app/startup")
+    Call<AppStartupDataDto> getStartupData(@Body WithAppIdRequestDto requestDto, @HeaderMap Map<String, String> httpHeaders);
 
     /**
      * The key goes as a query value, not in a body. The reply is a bare list of strings.
      */
-    @PostRequest("public/v2/getPropValue")
-    ApiCall<List<String>> getPropValue(
-            @QueryValue("key") String key,
-            @HeaderParams Map<String, String> httpHeaders);
+    @POST("public/v2/getPropValue")
+    Call<List<String>> getPropValue(
+            @Query("key") String key,
+            @HeaderMap Map<String, String> httpHeaders);
 
     /**
      * The GET calls have no fixed path; the address comes from the URL parameter. This is the only
      * call sent without the header map.
      */
-    @GetRequest
-    ApiCall<TzAppConfigDto> getAppConfig(
-            @UrlParam String staticDataName);
+    @GET
+    Call<TzAppConfigDto> getAppConfig(
+            @Url String staticDataName);
 
-    @GetRequest
-    ApiCall<StaticData> getStaticData(
-            @UrlParam String staticDataName,
-            @HeaderParams Map<String, String> httpHeaders);
+    @GET
+    Call<StaticData> getStaticData(
+            @Url String staticDataName,
+            @HeaderMap Map<String, String> httpHeaders);
 
-    @GetRequest
-    ApiCall<StatDataListResponse> getStatData(
-            @UrlParam String statName,
-            @HeaderParams Map<String, String> httpHeaders);
+    @GET
+    Call<StatDataListResponse> getStatData(
+            @Url String statName,
+            @HeaderMap Map<String, String> httpHeaders);
 
 }

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import com.google.android.tz.InstanceSupplier;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.zzg;
@@ -11,30 +12,30 @@ import com.google.android.gms.ads.internal.util.zzg;
 final class AppComponentImpl extends AppComponent {
     private final AppComponentImpl self = this;
 
-    private final ComponentProvider contextSupplier;
+    private final Provider contextSupplier;
     private final AppConfig config;
-    private final ComponentProvider utilSupplier;
-    private final ComponentProvider settingsSupplier;
-    private final ComponentProvider dataStoreProvider;
-    private final ComponentProvider configSupplier;
-    private final ComponentProvider configStoreProvider;
-    private final ComponentProvider configReaderProvider;
-    private final ComponentProvider syncManagerProvider;
+    private final Provider utilSupplier;
+    private final Provider settingsSupplier;
+    private final Provider dataStoreProvider;
+    private final Provider configSupplier;
+    private final Provider configStoreProvider;
+    private final Provider configReaderProvider;
+    private final Provider syncManagerProvider;
 
     AppComponentImpl(Context context, AppConfig config, zzg util, ComponentSettings settings, ComponentOptions options) {
         super();
 
         this.config = config;
 
-        this.contextSupplier = InstanceProvider.of(context);
+        this.contextSupplier = InstanceSupplier.of(context);
 
-        this.utilSupplier = InstanceProvider.of(util);
+        this.utilSupplier = InstanceSupplier.of(util);
 
-        this.settingsSupplier = InstanceProvider.of(settings);
+        this.settingsSupplier = InstanceSupplier.of(settings);
         // CachingProvider wrapping makes each store a single shared instance for this component.
         this.dataStoreProvider = CachingProvider.wrap(new DataStoreFactory(this.contextSupplier, this.utilSupplier, this.settingsSupplier));
 
-        this.configSupplier = InstanceProvider.of(config);
+        this.configSupplier = InstanceSupplier.of(config);
         this.configStoreProvider = CachingProvider.wrap(new ConfigStoreFactory(this.configSupplier, this.utilSupplier, this.settingsSupplier));
         // The config reader factory is not cached, so each get builds a new reader over the shared
         // store.

@@ -48,7 +48,7 @@ public class AppLinksFragment extends BaseFragment implements AppLinksView {
         presenter.loadLinks();
         // The spinner shows until showAppLinks turns it off.
         binding.recyclerView.getSwipeToRefresh().setRefreshing(true);
-        AppManager.getInstance().getBillingHelper().setupView(binding.getRoot(), activity);
+        AppManager.getInstance().getBillingHelper().attach(binding.getRoot(), activity);
         return binding.getRoot();
     }
 
@@ -59,7 +59,7 @@ public class AppLinksFragment extends BaseFragment implements AppLinksView {
             @Override
             public void onItemClick(View view, AppLink appLink) {
                 // Records the click before opening the link.
-                AppManager.getInstance().getPreferences().handleClick(view, 5);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
                 presenter.openLink(appLink);
             }
         });

@@ -22,7 +22,7 @@ public final class AppOpenRtbLoader implements AdLoader {
         try {
             ((AdServiceProxy) params.adapter).setAdapterData(adResponse.adapterData);
             ((AdServiceProxy) params.adapter).loadRtbAppOpenAd(adResponse.bidResponse, adResponse.serverParameters
-                            .toString(), requestConfig.request.targeting.adRequest, ObjectWrapper.wrap(context), new AdRequestCallback(params, null),
+                            .toString(), requestConfig.request.targeting.adRequest, ObjectWrappers.wrap(context), new AdRequestCallback(params, null),
                     (AdCallback) params.callback);
         } catch (RemoteException e) {
             zze.zzb("Remote exception loading an app open RTB ad", e);

@@ -1,8 +1,9 @@
 package com.google.android.ads;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class AppScopedFactory implements ValueFactory {
+public final class AppScopedFactory implements Provider {
   private final SourceProvider eventsPipeline;
   private final SourceProvider scheduler;
   private final SourceProvider context;

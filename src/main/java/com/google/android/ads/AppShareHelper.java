@@ -20,7 +20,13 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.evdenia.dtos.entity.Menu;
 import com.evdenia.dtos.entity.Section;
@@ -86,7 +92,7 @@ public class AppShareHelper {
             };
             // Registered after the download is enqueued, so a completion broadcast that arrives
             // first is missed.
-            LocalBroadcasts.getInstance(activity).registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            LocalBroadcastManager.getInstance(activity).registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
         } else {
@@ -111,27 +117,27 @@ public class AppShareHelper {
     }
 
     public void showExitDialog(final BaseActivity2 activity) {
-        DialogHelper.show(
+        DialogHelper.showDialog(
                 activity,
                 activity.getResources().getString(R.string.exit_dialog_title),
                 activity.getResources().getString(R.string.exit_dialog_message),
                 activity.getResources().getString(R.string.exit_dialog_confirm), null, new DialogCallback() {
                     @Override
-                    public void onCancel(androidx.fragment.app.e dialog) {
+                    public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                         // Both cancel and dismiss close only the dialog. Only confirm ends the
                         // task.
-                        dialog.k2();
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onConfirm(androidx.fragment.app.e dialog) {
+                    public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                         activity.finishAndRemoveTask();
                     }
 
 
                     @Override
-                    public void onDismiss(androidx.fragment.app.e dialog) {
-                        dialog.k2();
+                    public void onFragmentDestroyed(androidx.fragment.app.DialogFragment dialog) {
+                        dialog.dismiss();
                     }
                 }
         );
@@ -163,7 +169,7 @@ public class AppShareHelper {
      * application context, so image loads never bind to a dead activity. A null argument returns
      * null.
      */
-    public Context getActivityOrAppContext(Context activityContext) {
+    public Context getValidContext(Context activityContext) {
         if (activityContext == null)
             return null;
         // isDestroyed and isFinishing are checked before the activity is used as the context.
@@ -180,7 +186,7 @@ public class AppShareHelper {
         return Collections.emptyList();
     }
 
-    public String[] getQuoteUuids2() {
+    public String[] getImageUrls() {
         String quoteUuid = AppManager.getInstance().getDefaultApp().getQuoteUuids();
         if (quoteUuid != null && quoteUuid.trim().length() > 0) {
             // Entries are split on the two-character separator "<>". A null or blank value returns
@@ -205,16 +211,16 @@ public class AppShareHelper {
         return isFavSectionVisible;
     }
 
-    public boolean hasLikesTag(Context context, Section section) {
+    public boolean isPurchased(Context context, Section section) {
         // The context argument is not used, and the tag check is handed to the billing helper.
-        return section != null && AppManager.getInstance().getBillingHelper().sectionHasTag(section, "LIKES");
+        return section != null && AppManager.getInstance().getBillingHelper().isFeatureEnabled(section, "LIKES");
     }
 
     /**
      * Method to check if this build variant is uploaded to playstore or not
      * Checks if the installer package contains string `com.android.vending`
      */
-    public boolean isStoreVersion(Context context) {
+    public boolean isPlayServicesAvailable(Context context) {
         boolean b = false;
         try {
             String installer =
@@ -230,7 +236,7 @@ public class AppShareHelper {
         return b;
     }
 
-    public boolean hasSpecialTag(String specialTag) {
+    public boolean isPurchased(String specialTag) {
         // Matches on exact equality against the configured tags, or against the default tag when
         // none are set.
         return getTags2().contains(specialTag);
@@ -240,11 +246,11 @@ public class AppShareHelper {
         return menu != null && getMenuTags(menu).contains(specialTag);
     }
 
-    public boolean sectionHasTag(Section section, String specialTag) {
+    public boolean isFeatureEnabled(Section section, String specialTag) {
         return section != null && getSectionTags(section).contains(specialTag);
     }
 
-    public void requestNoTitle(Activity activity) {
+    public void prepare(Activity activity) {
         activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
@@ -285,7 +291,7 @@ public class AppShareHelper {
                                     AppManager.getInstance().getPreferences().saveBitmap(
                                             activity, imageBitmap, Bitmap.CompressFormat.PNG,
                                             given -> {
-                                                Uri imageUri = FileUriHelper.getUri(activity, (File) given);
+                                                Uri imageUri = FileUriHelper.getUriForFile(activity, (File) given);
                                                 if (imageUri != null) {
                                                     // When showDialog is true, a successful logo save
                                                     // still opens no share screen.
@@ -361,18 +367,18 @@ public class AppShareHelper {
         }
     }
 
-    public void loadFont(final BaseActivity2 activity, final String fontName, final FontQuery.Callback callback) {
+    public void loadFont(final BaseActivity2 activity, final String fontName, final FontLoader.Callback callback) {
         String query;
         // The query string is built from the font name alone.
-        query = new FontQuery(fontName).build();
+        query = new FontLoader(fontName).build();
 
         // Fonts are fetched through the Google Play services font provider, with its signing
         // certificates taken from the resource array. Callbacks are posted on the fonts handler
         // thread, not the UI thread.
-        FontRequester.requestFont(activity, new FontRequestInfo("com.google.android.gms.fonts", "com.google.android.gms", query, R.array.font_certs),
-                new FontRequester.Callback() {
+        FontsContractCompat.requestFont(activity, new FontRequest("com.google.android.gms.fonts", "com.google.android.gms", query, R.array.font_certs),
+                new FontsContractCompat.FontRequestCallback() {
                     @Override
-                    public void onRetrieved(Typeface typeface) {
+                    public void onTypefaceRetrieved(Typeface typeface) {
                         // The callback is optional. When it is null the result is dropped.
                         if (callback != null) {
                             callback.onFontLoaded(true, typeface);
@@ -380,7 +386,7 @@ public class AppShareHelper {
                     }
 
                     @Override
-                    public void onFailed(int reason) {
+                    public void onTypefaceRequestFailed(int reason) {
                         if (callback != null) {
                             callback.onFontLoaded(false, null);
                         }
@@ -389,7 +395,7 @@ public class AppShareHelper {
         );
     }
 
-    public void setBackgroundImage(
+    public void attach(
             View view, final BaseActivity2 activity
     ) {
         String bgImageUrl = AppManager.getInstance().getDefaultApp().getBgImageUrl();
@@ -400,13 +406,13 @@ public class AppShareHelper {
                 // The context comes from the billing helper rather than this class's own
                 // getActivityOrAppContext.
                 Context context =
-                        AppManager.getInstance().getBillingHelper().getActivityOrAppContext(activity);
+                        AppManager.getInstance().getBillingHelper().getValidContext(activity);
                 if (context != null) {
 
-                    ImageTarget target =
-                            new ImageTarget() {
+                    CustomTarget target =
+                            new CustomTarget() {
                                 @Override
-                                public void onResourceReady(Object resource, ImageTransition transition) {
+                                public void onResourceReady(Object resource, Transition transition) {
                                     Drawable drawable = (Drawable) resource;
                                     // The resource is cast to Drawable, so a loaded resource of
                                     // any other type throws here.
@@ -431,7 +437,7 @@ public class AppShareHelper {
         }
     }
 
-    public void setBackgroundImageFromUrl(
+    public void applyBackground(
             View view, final BaseActivity2 activity, final String bgImageUrl
     ) {
         if (bgImageUrl != null && bgImageUrl.trim().length() > 0) {
@@ -439,13 +445,13 @@ public class AppShareHelper {
                     AppManager.getInstance().getPreferences().getLocalImagePath(activity, bgImageUrl);
             if (localBgImagePath != null) {
                 Context context =
-                        AppManager.getInstance().getBillingHelper().getActivityOrAppContext(activity);
+                        AppManager.getInstance().getBillingHelper().getValidContext(activity);
                 if (context != null) {
 
-                    ImageTarget target =
-                            new ImageTarget() {
+                    CustomTarget target =
+                            new CustomTarget() {
                                 @Override
-                                public void onResourceReady(Object resource, ImageTransition transition) {
+                                public void onResourceReady(Object resource, Transition transition) {
                                     Drawable drawable = (Drawable) resource;
                                     view.setBackground(drawable);
                                 }
@@ -478,13 +484,13 @@ public class AppShareHelper {
                     AppManager.getInstance().getPreferences().getLocalImagePath(activity, menu.getBgImageUrl());
             if (localBgImagePath != null) {
                 Context context =
-                        AppManager.getInstance().getBillingHelper().getActivityOrAppContext(activity);
+                        AppManager.getInstance().getBillingHelper().getValidContext(activity);
                 if (context != null) {
 
-                    ImageTarget target =
-                            new ImageTarget() {
+                    CustomTarget target =
+                            new CustomTarget() {
                                 @Override
-                                public void onResourceReady(Object resource, ImageTransition transition) {
+                                public void onResourceReady(Object resource, Transition transition) {
                                     Drawable drawable = (Drawable) resource;
                                     view.setBackground(drawable);
                                 }
@@ -505,7 +511,7 @@ public class AppShareHelper {
         }
     }
 
-    public void shareSoundFile(
+    public void shareContent(
             final BaseActivity2 activity, final String soundFile, final String imagePath) {
 
         String appName = "Sympathy Wishes: Greeting, Quotes, GIF";
@@ -548,7 +554,7 @@ public class AppShareHelper {
                                                     given -> {
                                                         // The save callback hands over a File, and the cast
                                                         // fails if it gets anything else.
-                                                        Uri imageUri = FileUriHelper.getUri(activity, (File) given);
+                                                        Uri imageUri = FileUriHelper.getUriForFile(activity, (File) given);
                                                         if (imageUri != null) {
                                                             ShareActivityPayloadDto sharePayloadDto =
                                                                     new ShareActivityPayloadDto(
@@ -593,7 +599,7 @@ public class AppShareHelper {
                                                 AppManager.getInstance().getPreferences().saveBitmap(
                                                         activity, imageBitmap, Bitmap.CompressFormat.PNG,
                                                         given -> {
-                                                            Uri imageUri = FileUriHelper.getUri(activity, (File) given);
+                                                            Uri imageUri = FileUriHelper.getUriForFile(activity, (File) given);
                                                             if (imageUri != null) {
                                                                 ShareActivityPayloadDto sharePayloadDto =
                                                                         new ShareActivityPayloadDto(
@@ -674,7 +680,7 @@ public class AppShareHelper {
                         @Override
                         public void onPermissionResult(boolean isGranted, int requestCode) {
                             if (isGranted) {
-                                shareSoundFile(activity, soundFile, imagePath);
+                                shareContent(activity, soundFile, imagePath);
                             } else {
                                 activity.showSnackbarOnUiThread(
                                         activity.getString(R.string.share_sound_permission_required, soundFile));
@@ -685,16 +691,16 @@ public class AppShareHelper {
         }
     }
 
-    public void replaceFragment(HostActivity activity, int contentId, Fragment fragment) {
+    public void replaceFragment(androidx.fragment.app.FragmentActivity activity, int contentId, Fragment fragment) {
         // Committing a transaction on a finishing or destroyed activity can throw, so the
         // replacement is skipped and only logged.
         if (fragment != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            androidx.fragment.app.u transaction = activity.getSupportFragmentManager().o();
-            transaction.q(true);
+            androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.setReorderingAllowed(true);
             // The fragment's class name is its tag, so only one fragment of each class can be
             // found by tag.
-            transaction.o(contentId, fragment, fragment.getClass().getName());
-            transaction.h();
+            transaction.replace(contentId, fragment, fragment.getClass().getName());
+            transaction.commit();
         } else {
             AppManager.getInstance().getLogger().log(logTag, "Fragment manager destroyed");
         }

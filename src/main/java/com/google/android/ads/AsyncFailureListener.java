@@ -12,7 +12,7 @@ final class AsyncFailureListener implements MessageHandler {
     }
 
     @Override // com.google.android.ads.MessageHandler
-    public final void onMessage(Map map) {
+    public final void handle(Map map) {
         ConfigFlag flag = ConfigFlags.REFRESH_ON_MESSAGE;
         if (!((Boolean) zzba.zzc().get(flag)).booleanValue()) {
             return;

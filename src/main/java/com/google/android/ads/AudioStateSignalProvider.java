@@ -42,7 +42,7 @@ public final class AudioStateSignalProvider
         Flag localFlag = Flags.AUDIO_VOLUME_DETAILS;
         int i;
         int j;
-        if ((Boolean)zzba.zzc().getValue(localFlag))
+        if ((Boolean)zzba.zzc().get(localFlag))
         {
           i = zzu.zzq().zzj(localAudioManager);
           j = localAudioManager.getStreamMaxVolume(3);

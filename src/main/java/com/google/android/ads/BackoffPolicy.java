@@ -14,7 +14,7 @@ class BackoffPolicy {
 
   private long nextAttemptTime;
   private int failureCount;
-  private final com.google.firebase.installations.i clock = com.google.firebase.installations.i.c();
+  private final com.google.firebase.installations.Utils clock = com.google.firebase.installations.Utils.getInstance();
 
   /**
    * Check whether the client is allowed to attempt it's next network call at time based on the next
@@ -23,7 +23,7 @@ class BackoffPolicy {
   public synchronized boolean canAttempt() {
     // With no failures a call is always allowed; after a failure it waits until the clock passes
     // nextAttemptTime.
-    return failureCount == 0 || clock.a() > nextAttemptTime;
+    return failureCount == 0 || clock.currentTimeInMillis() > nextAttemptTime;
   }
 
   public synchronized void recordResponse(int statusCode) {
@@ -35,7 +35,7 @@ class BackoffPolicy {
       // failureCount is raised before the delay is computed, so the first failure already uses
       // 2^1.
       long delayMillis = computeDelay(statusCode);
-      nextAttemptTime = clock.a() + delayMillis;
+      nextAttemptTime = clock.currentTimeInMillis() + delayMillis;
     }
   }
 
@@ -49,7 +49,7 @@ class BackoffPolicy {
     double delay = Math.pow(2, failureCount);
     // The exponential part is small: five failures give 2^5 = 32 ms plus clock.e(), and the total
     // is capped at 30 minutes.
-    return (long) Math.min((delay + clock.e()), MAX_DELAY_MILLIS);
+    return (long) Math.min((delay + clock.getRandomDelayForSyncPrevention()), MAX_DELAY_MILLIS);
   }
 
   private synchronized void resetFailures() {

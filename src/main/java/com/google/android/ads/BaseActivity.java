@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -37,7 +38,6 @@ public abstract class BaseActivity extends BaseCompatActivity {
      */
     PermissionCallback permissionCallback;
 
-    public ActivityLauncher resultLauncher = null;
     ResultCallback resultCallback = null;
 
     private Snackbar snackbar = null;
@@ -47,10 +47,10 @@ public abstract class BaseActivity extends BaseCompatActivity {
     }
 
     public interface ResultCallback {
-        void onResult(LaunchResult result);
+        void onResult(ActivityResult result);
     }
 
-    private void hideSnackbar(){
+    public void hideSnackbar(){
         if(snackbar!=null && snackbar.isShown()){
             snackbar.dismiss();
         }
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
      * shows the reason and asks again; no rationale plus a recorded flag opens the settings dialog
      * instead of a prompt.
      */
-    public void requestPermissionWithRationale(final BaseActivity2 activity, final int requestCode, final String perReason, PermissionCallback permissionCallback) {
+    public void requestPermission(final BaseActivity2 activity, final int requestCode, final String perReason, PermissionCallback permissionCallback) {
 
         this.permissionCallback = permissionCallback;
 
@@ -285,7 +285,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
         if (applicationTheme != null) {
             setTheme(ShareUtils.getColorForId(applicationTheme));
         }
-        ThemeDelegate.setMode(2);
+        AppCompatDelegate.setDefaultNightMode(2);
     }
 
     public void showSnackbar() {
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
             sbView.setLayoutParams(frameParams);
             snackbar.show();
         } catch (Exception e) {
-            AppManager.getInstance().getLogger().logError("SuperActivity",
+            AppManager.getInstance().getLogger().error("SuperActivity",
                     "showSnackbarAtTop exception::" + e.getMessage(), e);
         }
     }
@@ -379,11 +379,11 @@ public abstract class BaseActivity extends BaseCompatActivity {
         // started.
         resultLauncher = registerForActivityResult(new PickContract(), new LaunchCallback() {
             @Override
-            public void onLaunchResult(Object o) {
-                handleResult((LaunchResult) o);
+            public void onResult(Object o) {
+                handleResult((ActivityResult) o);
             }
 
-            public void handleResult(final LaunchResult result) {
+            public void handleResult(final ActivityResult result) {
 
                 if (resultCallback != null) {
                     resultCallback.onResult(result);

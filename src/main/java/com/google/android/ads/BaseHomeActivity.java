@@ -7,12 +7,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Base class for home activities. Handles in-app updates, in-app review prompts and banner ad
@@ -21,8 +35,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 public abstract class BaseHomeActivity extends BaseActivity {
 
   // In-App Update related
-  pc appUpdateManager;
-  bg1 installListener;
+  AppUpdateManager appUpdateManager;
+  InstallStateUpdatedListener installListener;
   /**
    * Set when Play services are unavailable or setup throws. Once true, onStart skips the update
    * query and requestAppReview takes its fallback path.
@@ -37,17 +51,17 @@ public abstract class BaseHomeActivity extends BaseActivity {
    * @param installStateUpdatedListener the listener to track Install status
    */
   private void checkInAppUpdate(
-      final BaseActivity activity, bg1 installStateUpdatedListener) {
+      final BaseActivity activity, InstallStateUpdatedListener installStateUpdatedListener) {
     // Kept so onActivityResult can unregister it after a successful update flow.
     installListener = installStateUpdatedListener;
 
     try {
       if (AppManager.getInstance().getBillingHelper().isPlayServicesAvailable(activity)) {
-        appUpdateManager = qc.a(activity);
+        appUpdateManager = AppUpdateManagerFactory.create(activity);
         // Requests the current update info.
-        appUpdateManager.c().g(
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(
             appUpdateInfo ->
-                handleUpdateAvailability(activity, installStateUpdatedListener, (oc) appUpdateInfo));
+                handleUpdateAvailability(activity, installStateUpdatedListener, (AppUpdateInfo) appUpdateInfo));
       }
       else
         fallbackNeeded=true;
@@ -65,24 +79,24 @@ public abstract class BaseHomeActivity extends BaseActivity {
 
   private void handleUpdateAvailability(
       BaseActivity activity,
-      bg1 installStateUpdatedListener,
-      oc appUpdateInfo) {
+      InstallStateUpdatedListener installStateUpdatedListener,
+      AppUpdateInfo appUpdateInfo) {
     // Only UPDATE_AVAILABLE is acted on here; every other availability value is ignored.
-    if (appUpdateInfo.e()
+    if (appUpdateInfo.updateAvailability()
         == UpdateAvailability.UPDATE_AVAILABLE) {
       int mode;
       // IMMEDIATE is preferred. FLEXIBLE is used only when a() is non-null and at least 10;
       // otherwise no update is started.
-      if (appUpdateInfo.c(AppUpdateType.IMMEDIATE)) {
+      if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
         AppManager.getInstance().getLogger().log("BaseHomeActivity", "UPDATE_AVAILABLE->IMMEDIATE");
         mode = AppUpdateType.IMMEDIATE;
-      } else if (appUpdateInfo.c(AppUpdateType.FLEXIBLE)
-          && (appUpdateInfo.a() != null && appUpdateInfo.a() >= 10)) {
+      } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+          && (appUpdateInfo.clientVersionStalenessDays() != null && appUpdateInfo.clientVersionStalenessDays() >= 10)) {
         AppManager.getInstance().getLogger().log("BaseHomeActivity", "UPDATE_AVAILABLE->FLEXIBLE");
         if (installStateUpdatedListener != null) {
           // The listener is registered only on the flexible path, which is where download progress
           // is reported through handleInstallState.
-          appUpdateManager.e(installStateUpdatedListener);
+          appUpdateManager.registerListener(installStateUpdatedListener);
         }
         mode = AppUpdateType.FLEXIBLE;
       } else {
@@ -94,24 +108,24 @@ public abstract class BaseHomeActivity extends BaseActivity {
 
   private void handleInstallState(InstallState installState) {
     // Statuses other than DOWNLOADING and DOWNLOADED are ignored.
-    if (installState.c() == InstallStatus.DOWNLOADING) {
+    if (installState.installStatus() == InstallStatus.DOWNLOADING) {
       showMessage(getString(StringIds.updateDownloading));
-    } else if (installState.c() == InstallStatus.DOWNLOADED) {
+    } else if (installState.installStatus() == InstallStatus.DOWNLOADED) {
       showUpdateCompleteSnackbar();
       onUpdateDownloaded();
     }
   }
 
-  private void handleUpdateState(oc appUpdateInfo) {
+  private void handleUpdateState(AppUpdateInfo appUpdateInfo) {
     // Runs on every start, so an update that downloaded but was never installed prompts again.
-    if (appUpdateInfo.b() == InstallStatus.DOWNLOADED) {
+    if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
       showUpdateCompleteSnackbar();
-    } else if (appUpdateInfo.e()
+    } else if (appUpdateInfo.updateAvailability()
         == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
       // If an in-app update is already running, resume the update.
       try {
         // Request code 1001 must match the check in onActivityResult.
-        appUpdateManager.b(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1001);
+        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1001);
       } catch (IntentSender.SendIntentException error) {
         AppManager.getInstance().getLogger().log("BaseHomeActivity", "[2]In-App Update Issue" + error.getMessage());
       }
@@ -131,14 +145,14 @@ public abstract class BaseHomeActivity extends BaseActivity {
       // usable.
       if(!fallbackNeeded){
         if (appUpdateManager == null) {
-          appUpdateManager = qc.a(this);
+          appUpdateManager = AppUpdateManagerFactory.create(this);
         }
 
         appUpdateManager
-                .c()
-                .g(
+                .getAppUpdateInfo()
+                .addOnSuccessListener(
                         appUpdateInfo -> {
-                          handleUpdateState((oc) appUpdateInfo);
+                          handleUpdateState((AppUpdateInfo) appUpdateInfo);
                         });
       }
     } catch (Exception error) {
@@ -148,7 +162,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
 
   private void onRestartClicked(View view) {
     // Called from the snackbar's RESTART action.
-    appUpdateManager.a();
+    appUpdateManager.completeUpdate();
   }
 
   private void showUpdateCompleteSnackbar() {
@@ -156,35 +170,35 @@ public abstract class BaseHomeActivity extends BaseActivity {
     try {
       // LENGTH_INDEFINITE keeps the snackbar visible until the user acts on it.
       Snackbar snackbar =
-              Snackbar.m0(
+              Snackbar.make(
                       findViewById(IdRes.snackbarContainer),
                       StringIds.updateDownloaded,
                       Snackbar.LENGTH_INDEFINITE);
-      snackbar.p0("RESTART", this::onRestartClicked);
+      snackbar.setAction("RESTART", this::onRestartClicked);
 
-      snackbar.q0(getResources().getColor(ColorIds.snackbarAction));
+      snackbar.setActionTextColor(getResources().getColor(ColorIds.snackbarAction));
 
-      snackbar.X();
+      snackbar.show();
     }
     catch (Exception error){
       AppManager.getInstance().getLogger().log("BaseHomeActivity","in app update popupSnackbarForCompleteUpdate exception:"+error.getCause());
     }
   }
 
-  private static void onReviewFlowSuccess(zd3 task) {
+  private static void onReviewFlowSuccess(Task task) {
     AppManager.getInstance().getLogger().log("BaseHomeActivity", "InAppReview flow success");
   }
 
-  private void requestReviewFlow(xr2 manager, BaseActivity activity, zd3 task) {
+  private void requestReviewFlow(ReviewManager manager, BaseActivity activity, Task task) {
     // Only a successful request yields the review info needed to launch the flow.
-    if (task.q()) {
+    if (task.isSuccessful()) {
       // We can get the ReviewInfo object
-      wr2 reviewInfo = (wr2) task.n();
-      zd3 flow = manager.a(activity, reviewInfo);
-      flow.c(BaseHomeActivity::onReviewFlowSuccess);
-      flow.e(new ReviewFailureListener(this));
+      ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+      Task flow = manager.launchReviewFlow(activity, reviewInfo);
+      flow.addOnCompleteListener(BaseHomeActivity::onReviewFlowSuccess);
+      flow.addOnFailureListener(new ReviewFailureListener(this));
     } else {
-      AppManager.getInstance().getLogger().log("BaseHomeActivity", "InAppReview task error:"+task.m().getCause());
+      AppManager.getInstance().getLogger().log("BaseHomeActivity", "InAppReview task error:"+task.getException().getCause());
     }
   }
 
@@ -199,14 +213,14 @@ public abstract class BaseHomeActivity extends BaseActivity {
     }
     try {
       if (AppManager.getInstance().getBillingHelper().isPlayServicesAvailable(activity)) {
-        xr2 manager = yr2.a(this);
+        ReviewManager manager = ReviewManagerFactory.create(this);
 
-        zd3 request = manager.b();
+        Task request = manager.requestReviewFlow();
 
         request
-                .c(task -> requestReviewFlow(manager, activity, task))
-                .e(
-                        new q62() {
+                .addOnCompleteListener(task -> requestReviewFlow(manager, activity, task))
+                .addOnFailureListener(
+                        new OnFailureListener() {
                           @Override
                           public void onFailure(Exception e) {
                             AppManager.getInstance().getLogger().log("BaseHomeActivity", "InAppReview request onFailure Exception:"+e.getCause());
@@ -233,32 +247,32 @@ public abstract class BaseHomeActivity extends BaseActivity {
                 null,
                 new DialogCallback() {
                   @Override
-                  public void onPositiveClick(androidx.fragment.app.e dialogFragment) {
+                  public void onFragmentCreated(DialogFragment dialogFragment) {
                     Router.getInstance().openPlayStoreListing(activity,"com.example.cardapp");
                     AppManager.getInstance().getPreferences().putString(activity,"SHOW_APP_REVIEW_DIALOG",String.valueOf(1));
                   }
 
                   @Override
-                  public void onNeutralClick(androidx.fragment.app.e dialogFragment) {
+                  public void onFragmentResumed(DialogFragment dialogFragment) {
                   }
 
                   @Override
-                  public void onNegativeClick(androidx.fragment.app.e dialogFragment) {
-                    dialogFragment.k2();
+                  public void onFragmentDestroyed(DialogFragment dialogFragment) {
+                    dialogFragment.dismiss();
                   }
                 });
       }
     }
   }
-  private void startAppUpdate(BaseActivity activity, pc appUpdateManager,
-                              oc appUpdateInfo, int updateType){
+  private void startAppUpdate(BaseActivity activity, AppUpdateManager appUpdateManager,
+                              AppUpdateInfo appUpdateInfo, int updateType){
     // When f() is 1 or less, no update is requested.
-    if (appUpdateInfo.f() <= 1) {
+    if (appUpdateInfo.updatePriority() <= 1) {
       return;
     }
     try {
       // Request the update.
-      appUpdateManager.b(appUpdateInfo, updateType, activity, 1001);
+      appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activity, 1001);
     } catch (IntentSender.SendIntentException error) {
       AppManager.getInstance().getLogger().log("BaseHomeActivity","in app update requestAppUpdate exception:"+error.getCause());
     }
@@ -279,7 +293,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
           // Both are null when the in-app update was never set up.
           if (appUpdateManager != null && installListener != null) {
             // Update has succeeded, unregister the listener for flexible updates.
-            appUpdateManager.d(installListener);
+            appUpdateManager.unregisterListener(installListener);
           }
         }
       } catch (Exception error) {
@@ -292,7 +306,7 @@ public abstract class BaseHomeActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    bg1 installStateUpdatedListener =
+    InstallStateUpdatedListener installStateUpdatedListener =
         state -> {
           handleInstallState((InstallState) state);
         };
@@ -313,14 +327,14 @@ public abstract class BaseHomeActivity extends BaseActivity {
 
     try {
         // Fetch the config values and log whether they were updated.
-        AppManager.getInstance().getConfigManager().getRemoteConfig(this).h()
-                .b(
+        AppManager.getInstance().getNetworkMonitor().getRemoteConfig(this).fetchAndActivate()
+                .addOnCompleteListener(
                         this,
-                        new j62() {
+                        new OnCompleteListener() {
                           @Override
-                          public void a(zd3 task) {
-                            if (task.q()) {
-                              boolean isUpdateApplied = (Boolean) task.n();
+                          public void onComplete(Task task) {
+                            if (task.isSuccessful()) {
+                              boolean isUpdateApplied = (Boolean) task.getResult();
                               AppManager.getInstance().getLogger().log("BaseHomeActivity","Config params updated: " + isUpdateApplied);
                             } else {
                                 AppManager.getInstance().getLogger().log("BaseHomeActivity","Config params Fetch failed");
@@ -332,6 +346,28 @@ public abstract class BaseHomeActivity extends BaseActivity {
     }
     // Runs even if every step above failed.
     AppManager.getInstance().getSessionStore().startSession(this);
+  }
+
+  /** Called when an in-app update has finished downloading. */
+  protected void onUpdateDownloaded() {
+  }
+
+  /** Called after a banner was requested through showAdBanner. */
+  protected void onBannerAdRequested() {
+  }
+
+  /**
+   * Puts a banner of the given size into the holder and requests an ad for it; the separator view
+   * takes the theme colour.
+   */
+  protected void loadBannerAd(LinearLayout adLayoutHolder, View separatorView, AdSize adSize) {
+    AdView adView = new AdView(this);
+    adView.setAdSize(adSize);
+    adView.setAdUnitId("");
+    adLayoutHolder.removeAllViews();
+    adLayoutHolder.addView(adView);
+    setBannerAdsSeparatorColor(separatorView);
+    adView.loadAd(new AdRequest.Builder().build());
   }
 
   public void showAdBanner(LinearLayout adLayoutHolder, View view, AdSize adSize) {

@@ -1,7 +1,7 @@
 package com.google.android.ads;
 
 /**
- * Empty abstract base with no members.
+ * Empty base with no members.
  */
-public abstract class BaseView {
+public interface BaseView {
 }

@@ -3,13 +3,15 @@ package com.google.android.ads;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public abstract class BitmapTransform implements ResourceTransform {
     @Override
     public final ImageResource transform(Context context, ImageResource resource, int outWidth, int outHeight) {
         // Integer.MIN_VALUE means the original size and is replaced by the bitmap's own width or
         // height.
         if (ImageUtils.isValidDimensions(outWidth, outHeight)) {
-            BitmapStore bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+            BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
             Bitmap toTransform = (Bitmap) resource.get();
             if (outWidth == Integer.MIN_VALUE) {
                 outWidth = toTransform.getWidth();
@@ -29,5 +31,5 @@ public abstract class BitmapTransform implements ResourceTransform {
         throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
 
-    protected abstract Bitmap transformBitmap(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight);
+    protected abstract Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 }

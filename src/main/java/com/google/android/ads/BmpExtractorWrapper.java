@@ -16,17 +16,17 @@ public final class BmpExtractorWrapper implements ContainerExtractor {
                     "image/bmp");
 
     @Override
-    public final boolean sniff(InputReader input) throws IOException {
+    public final boolean sniff(ExtractorSource input) throws IOException {
         return extractor.sniff(input);
     }
 
     @Override
-    public final void init(OutputSink output) {
+    public final void init(ExtractorSink output) {
         extractor.init(output);
     }
 
     @Override
-    public final int read(InputReader input, SeekHolder seekPosition) throws IOException {
+    public final int read(ExtractorSource input, SeekTarget seekPosition) throws IOException {
         return extractor.read(input, seekPosition);
     }
 
@@ -36,7 +36,7 @@ public final class BmpExtractorWrapper implements ContainerExtractor {
     }
 
     @Override
-    public final List getSupportedTypes() {
+    public final List zzc() {
         // Reports no supported types.
         return ReadOnlyList.empty();
     }

@@ -125,4 +125,105 @@ public class BrandSettings {
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
     }
+
+    // Brand profile (the strip BrandBitmapUtils draws under an image).
+    private String logo;
+    private String website;
+    private String contact;
+    private String address;
+    private String socialId1;
+    private String socialId2;
+    private int stripBgColor;
+    private int stripTextColor;
+    private boolean showLogoBorder;
+    private int logoBorderColor;
+    private int logoType;
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public void setWebsite(String website) {
+        this.website = website;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getSocialId1() {
+        return socialId1;
+    }
+
+    public void setSocialId1(String socialId1) {
+        this.socialId1 = socialId1;
+    }
+
+    public String getSocialId2() {
+        return socialId2;
+    }
+
+    public void setSocialId2(String socialId2) {
+        this.socialId2 = socialId2;
+    }
+
+    public int getStripBgColor() {
+        return stripBgColor;
+    }
+
+    public void setStripBgColor(int stripBgColor) {
+        this.stripBgColor = stripBgColor;
+    }
+
+    public int getStripTextColor() {
+        return stripTextColor;
+    }
+
+    public void setStripTextColor(int stripTextColor) {
+        this.stripTextColor = stripTextColor;
+    }
+
+    public boolean isShowLogoBorder() {
+        return showLogoBorder;
+    }
+
+    public void setShowLogoBorder(boolean showLogoBorder) {
+        this.showLogoBorder = showLogoBorder;
+    }
+
+    public int getLogoBorderColor() {
+        return logoBorderColor;
+    }
+
+    public void setLogoBorderColor(int logoBorderColor) {
+        this.logoBorderColor = logoBorderColor;
+    }
+
+    public int getLogoType() {
+        return logoType;
+    }
+
+    public void setLogoType(int logoType) {
+        this.logoType = logoType;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Bundle Provider
  */
-public final class BundleProvider implements Factory2 {
+public final class BundleProvider implements Provider {
   private final Provider delegate;
 
   public BundleProvider(Provider delegate) {

@@ -1,12 +1,17 @@
 package com.google.android.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ByteStringProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     private ByteString data_;
     private ByteString key_;
     private int uintField_;
-    private static final ByteStringProtoMessage DEFAULT_INSTANCE = new ByteStringProtoMessage();
-    private static volatile MessageParser PARSER;
+    static final ByteStringProtoMessage DEFAULT_INSTANCE = new ByteStringProtoMessage();
+    private static volatile Parser PARSER;
 
     private ByteStringProtoMessage() {
         ByteString emptyBytes = ByteString.EMPTY;
@@ -30,7 +35,7 @@ public final class ByteStringProtoMessage extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ByteStringProtoMessage.class) {
                         messageParser = PARSER;

@@ -3,7 +3,7 @@ package com.google.android.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CertificatesApiStub extends CommonBinder implements CertificatesApi {
+public abstract class CertificatesApiStub extends BinderStub implements CertificatesApi {
 
     /**
      * A null binder gives null. A binder in the same process returns its local object directly;

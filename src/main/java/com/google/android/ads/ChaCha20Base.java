@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
+import com.google.crypto.tink.subtle.Bytes;
 
 /**
  * Pure Java implementation of ChaCha20 symmetric key stream cipher.
@@ -83,7 +84,7 @@ abstract class ChaCha20Base {
     for (int i = 0; i < blockNumber + 1; i++) {
       ByteBuffer keystream = block(nonce, counter + i);
       int blockSize = (i == blockNumber) ? remaining % 64 : 64;
-      BufferXor.xor(ciphertext, plaintext, keystream, blockSize);
+      Bytes.xor(ciphertext, plaintext, keystream, blockSize);
     }
     // The backing array is exactly plaintext.remaining() bytes long.
     return ciphertext.array();

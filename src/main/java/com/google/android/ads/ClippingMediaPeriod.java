@@ -4,8 +4,8 @@ package com.google.android.ads;
  * Wraps a MediaPeriod and keeps reported positions within endUs. Long.MIN_VALUE as endUs means no
  * end bound.
  */
-public final class ClippingMediaPeriod implements MediaPeriod, OnResultListener {
-   private OnResultListener callback;
+public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+   private MediaPeriod.Callback callback;
    // -9223372036854775807L marks an unset position.
    private long pendingResetUs;
    long endUs;
@@ -72,12 +72,12 @@ public final class ClippingMediaPeriod implements MediaPeriod, OnResultListener 
    }
 
    public final void onPrepared(MediaPeriod period) {
-      OnResultListener listener = this.callback;
+      MediaPeriod.Callback listener = this.callback;
       listener.getClass();
       listener.onPrepared(this);
    }
 
-   public final void prepare(OnResultListener callback, long positionUs) {
+   public final void prepare(MediaPeriod.Callback callback, long positionUs) {
       this.callback = callback;
       this.mediaPeriod.prepare(this, positionUs);
    }

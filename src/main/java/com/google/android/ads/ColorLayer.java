@@ -15,7 +15,7 @@ public class ColorLayer extends StrokeContentBase {
      * Stroke settings come from the shape. The color animation is attached to the owning layer so
      * that it advances with that layer.
      */
-    public ColorLayer(com.airbnb.lottie.a lottieDrawable, LayerBase baseLayer, StrokeShape coloredLayer) {
+    public ColorLayer(com.airbnb.lottie.LottieDrawable lottieDrawable, LayerBase baseLayer, StrokeShape coloredLayer) {
         super(lottieDrawable, baseLayer, coloredLayer.getLineCap().toPaintCap(), coloredLayer.getLineJoin().toPaintJoin(), coloredLayer.getMiterLimit(), coloredLayer.getOpacity(), coloredLayer.getWidth(), coloredLayer.getDashes(), coloredLayer.getDashOffset());
         this.owner = baseLayer;
         name = coloredLayer.getName();

@@ -15,4 +15,10 @@ public abstract class ComponentBase extends AbstractComponent {
   public abstract ResponseData getResponse();
 
   public abstract StorageData getStorage();
+
+  public abstract com.google.android.gms.ads.internal.client.zza getClickListener();
+
+  public abstract AdEventCallback getEventListener();
+
+  public abstract AdEventCallback getSecondaryEventListener();
 }

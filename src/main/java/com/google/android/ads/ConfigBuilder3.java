@@ -1,8 +1,10 @@
 package com.google.android.ads;
 
-public final class ConfigBuilder3 extends GeneratedMessageBuilder implements ConfigMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigBuilder3 extends GeneratedMessageLite.Builder implements ConfigMessageOrBuilder {
     ConfigBuilder3() {
-        super(ConfigMessage.zzc);
+        super(ConfigMessage.DEFAULT_INSTANCE);
     }
 
     public ConfigBuilder3 addFilter(ConfigFilter filter) {

@@ -1,23 +1,27 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
     static final ConfigMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     int number;
 
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        GeneratedMessageLite.U(ConfigMessage.class, configMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     private ConfigMessage() {
     }
 
     public static ConfigMessageBuilder newBuilder() {
-        return (ConfigMessageBuilder) DEFAULT_INSTANCE.q();
+        return (ConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage getDefaultInstance() {
@@ -26,7 +30,7 @@ public final class ConfigMessage extends GeneratedMessageLite
 
     // Dispatches on the position of the requested operation.
     @Override
-    protected final Object Z(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,7 +38,7 @@ public final class ConfigMessage extends GeneratedMessageLite
                 return null;
             case 2: {
                 Object[] objArr = new Object[]{""};
-                return GeneratedMessageLite.C(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new ConfigMessage();
@@ -43,12 +47,12 @@ public final class ConfigMessage extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,5 +66,17 @@ public final class ConfigMessage extends GeneratedMessageLite
 
     public final int getNumber() {
         return this.number;
+    }
+
+    // Called by ConfigBuilder3.
+    private final java.util.List<ConfigFilter> filters = new java.util.ArrayList<>();
+    private final java.util.List<Object> options = new java.util.ArrayList<>();
+
+    final void addFilter(ConfigFilter filter) {
+        filters.add(filter);
+    }
+
+    final void addOption(Object option) {
+        options.add(option);
     }
 }

@@ -1,5 +1,10 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int intValueA;
   private int intValueB;
@@ -36,12 +41,12 @@ public final class ConfigProtoMessage extends GeneratedMessageLite implements Me
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser == null) {
           synchronized (ConfigProtoMessage.class) {
             messageParser = PARSER;
             if (messageParser == null) {
-              messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = messageParser;
             }
           }
@@ -58,7 +63,7 @@ public final class ConfigProtoMessage extends GeneratedMessageLite implements Me
     GeneratedMessageLite.registerDefaultInstance(ConfigProtoMessage.class, defaultInstance);
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static final ConfigProtoMessage DEFAULT_INSTANCE;
 }

@@ -3,6 +3,11 @@ package com.google.android.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ConnectionParcel extends AbstractSafeParcelable {
    /**
@@ -11,14 +16,14 @@ public final class ConnectionParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ConnectionParcel> CREATOR = new ConnectionParcelCreator();
    final int version;
    final IBinder binder;
-   private final ConnectionOptions options;
+   private final ConnectionResult options;
    /**
     * persistent and foreground are written to the parcel but play no part in equals.
     */
    private final boolean persistent;
    private final boolean foreground;
 
-   ConnectionParcel(int version, IBinder binder, ConnectionOptions options, boolean persistent, boolean foreground) {
+   ConnectionParcel(int version, IBinder binder, ConnectionResult options, boolean persistent, boolean foreground) {
       this.version = version;
       this.binder = binder;
       this.options = options;
@@ -26,7 +31,7 @@ public final class ConnectionParcel extends AbstractSafeParcelable {
       this.foreground = foreground;
    }
 
-   public final ConnectionOptions getOptions() {
+   public final ConnectionResult getOptions() {
       return this.options;
    }
 
@@ -41,15 +46,15 @@ public final class ConnectionParcel extends AbstractSafeParcelable {
          ConnectionParcel parcel = (ConnectionParcel)other;
          // Equal when options match and the interfaces from the binders compare equal; version is
          // not compared.
-         return !this.options.equals(parcel.options)?false:ObjectUtils.equal(this.getInterface(), parcel.getInterface());
+         return !this.options.equals(parcel.options)?false:Objects.equal(this.getInterface(), parcel.getInterface());
       }
    }
 
-   public final RemoteAccessor getInterface() {
+   public final IAccountAccessor getInterface() {
       IBinder binder = this.binder;
       // A null binder gives a null interface, so two binder-less parcels with equal options are
       // equal.
-      return (RemoteAccessor)(binder == null?null:RemoteAccessor.Stub.asInterface(binder));
+      return (IAccountAccessor)(binder == null?null:IAccountAccessor.Stub.asInterface(binder));
    }
 
    public final void writeToParcel(Parcel parcel, int flags) {

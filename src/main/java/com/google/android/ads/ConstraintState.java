@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Closed set of outcomes: Satisfied or ConstraintsNotMet with an int reason.
  */

@@ -42,14 +42,14 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
   public static Fragment newInstance(Bundle bundle) {
     Fragment f = new ContactDetailFragment();
-    f.R1(bundle);
+    f.setArguments(bundle);
     return f;
   }
 
   @Override
-  public void I0(Bundle savedInstanceState) {
-    super.I0(savedInstanceState);
-    T1(true);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
 
   }
 
@@ -60,7 +60,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
     // The favorite action stays visible only when the billing helper reports VIP access for this
     // section.
-    boolean vip = AppManager.getInstance().getBillingHelper().hasVipAccess(activity, section);
+    boolean vip = AppManager.getInstance().getBillingHelper().isPurchased(activity, section);
     if (!vip) {
       favoriteItem.setVisible(false);
     }
@@ -76,7 +76,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
   public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
     binding = FragmentContactDetailBinding.inflate(i, c, false);
 
-    activity = (BaseActivity)F();
+    activity = (BaseActivity)getActivity();
 
     // Arguments must be read before the presenter is built, because the presenter receives
     // this.contact.
@@ -94,7 +94,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
   }
 
   @Override
-  public boolean W0(MenuItem item) {
+  public boolean onOptionsItemSelected(MenuItem item) {
     if(IdRes.action_share == item.getItemId()) {
       presenter.share(contact);
     }else if(IdRes.action_favorite == item.getItemId()) {
@@ -106,7 +106,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
       activity.setResult(Activity.RESULT_OK, resultIntent);
 
     }
-    return super.W0(item);
+    return super.onOptionsItemSelected(item);
   }
 
   @Override
@@ -139,14 +139,14 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
       binding.logoRow.setVisibility(View.VISIBLE);
       // The logo is loaded only when both the image URL and a valid context resolve. Otherwise the
       // row shows without an image.
-      String logoUrl = AppManager.getInstance().getPreferences().getImageUrl(activity, contact.getLogo());
+      String logoUrl = AppManager.getInstance().getPreferences().resolveUrl(activity, contact.getLogo());
       if(logoUrl != null) {
         Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
         if(context != null) {
           ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).
               load(logoUrl).
-              b0(DrawableIds.placeholder)).
-              f(DiskCachePolicy.CACHED)).
+              placeholder(DrawableIds.placeholder)).
+              diskCacheStrategy(CacheStrategy.DEFAULT)).
               into(binding.logoImage);
         }
       }
@@ -269,7 +269,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
           // The intent starts only if some activity resolves it, which avoids
           // ActivityNotFoundException.
           if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            b2(intent);
+            startActivity(intent);
           }
         }
       });
@@ -288,7 +288,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setData(Uri.parse(contact.getWebsite()));
-          b2(intent);
+          startActivity(intent);
         }
       });
     }
@@ -315,7 +315,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
   }
 
   public void readArguments() {
-    Bundle extras = J();
+    Bundle extras = getArguments();
     // Missing arguments are only logged, and section, screenTitle and contact keep their null
     // defaults.
     if (extras == null) {

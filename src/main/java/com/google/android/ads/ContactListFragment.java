@@ -56,16 +56,16 @@ public class ContactListFragment extends BaseFragment implements ContactListView
         loadContacts(false);
         // Needs section from the arguments. If the bundle lacked it, section is still null here
         // and this throws.
-        AppManager.getInstance().getBillingHelper().setBackground(this.binding.getRoot(), this.activity, this.section.getBgImageUrl());
+        AppManager.getInstance().getBillingHelper().applyBackground(this.binding.getRoot(), this.activity, this.section.getBgImageUrl());
         // Paired with detach in onDestroyView.
-        AppManager.getInstance().getSessionStore().attach(this.activity);
+        AppManager.getInstance().getSessionStore().onActivityCreated(this.activity);
         return this.binding.getRoot();
     }
 
     private void setupRecyclerView(BaseActivity2 hostActivity) {
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(hostActivity);
         this.binding.recyclerView.setLayoutManager(wrapContentLinearLayoutManager);
-        this.contactAdapter = new ContactAdapter(hostActivity, false, BaseItemAdapter.ItemSize.MEDIUM);
+        this.contactAdapter = new ContactAdapter(hostActivity, false, UiConstants.ItemSize.MEDIUM);
         this.contactAdapter.setOnContactActionListener(new ContactAdapter.OnContactActionListener() {
             @Override
             public void onContactClick(View view, Contact contact) {
@@ -87,7 +87,7 @@ public class ContactListFragment extends BaseFragment implements ContactListView
                 AppManager.getInstance().getPreferences().animateClick(view, 5);
                 AppManager.getInstance().getNetworkMonitor().logEvent(hostActivity, "Contacts->open copy", "Id=" + contact.getUuid());
                 // Copies the phone field exactly as stored.
-                ShareUtils.copyToClipboard(hostActivity, contact.getPhoneNumber());
+                ShareUtils.copyText(hostActivity, contact.getPhoneNumber());
             }
 
             @Override
@@ -136,7 +136,7 @@ public class ContactListFragment extends BaseFragment implements ContactListView
 
     @Override
     public void onDestroyView() {
-        AppManager.getInstance().getSessionStore().detach(this.activity, null);
+        AppManager.getInstance().getSessionStore().requireSession(this.activity, null);
         super.onDestroyView();
     }
 
@@ -219,12 +219,12 @@ public class ContactListFragment extends BaseFragment implements ContactListView
     public void onContactsLoaded(List list, boolean isSearch) {
         this.activity.hideProgress();
         // Clearing first makes each result replace the list instead of appending to it.
-        this.contactAdapter.clear();
+        this.contactAdapter.clearItems();
         if (list != null && list.size() > 0) {
             // Sorts the caller's list in place by the elements' natural order.
             Collections.sort(list);
-            this.contactAdapter.addAll(list);
-            this.contactAdapter.attachTo(this.binding.recyclerView);
+            this.contactAdapter.addItems(list);
+            this.contactAdapter.updateView(this.binding.recyclerView);
         }
         this.binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
         // A null or empty list lands here. The message depends on whether the result came from a

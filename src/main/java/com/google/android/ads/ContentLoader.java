@@ -15,12 +15,12 @@ public class ContentLoader {
     * instance.
     */
    private static ContentLoader instance = null;
-   private static DatabaseRepository localRepository = null;
-   private static NetworkRepository remoteRepository = null;
+   private static ContentRepository localRepository = null;
+   private static NetworkProvider remoteRepository = null;
 
    private AppRepository getLocalRepository() {
       if (localRepository == null) {
-         localRepository = new DatabaseRepository();
+         localRepository = new ContentRepository();
       }
 
       return localRepository;
@@ -36,7 +36,7 @@ public class ContentLoader {
 
    private AppRepository getRemoteRepository() {
       if (remoteRepository == null) {
-         remoteRepository = new NetworkRepository();
+         remoteRepository = new NetworkProvider();
       }
 
       return remoteRepository;

@@ -31,12 +31,13 @@ import com.evdenia.dtos.entity.WebUrl_;
 
 import io.objectbox.Box;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryCondition;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lookups over the ObjectBox store. The findByKeyPair methods share one shape: with uuids null
+ * Lookups over the ObjectBox store. The seven per-parent lookups share one shape: with uuids null
  * they filter on the parent uuid, otherwise on a comma-separated uuid list, and sort by
  * displayOrder. Any exception there yields null rather than a list, so callers must handle null as
  * well as an empty result.
@@ -83,7 +84,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairA(String sectionUuid, String uuids) {
+   public List findSectionSearch(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(WebUrl.class);
       List list = null;
 
@@ -104,7 +105,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairB(String sectionUuid, String uuids) {
+   public List findSectionBanners(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(MediaFile.class);
       List list = null;
 
@@ -125,7 +126,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairC(String sectionUuid, String uuids) {
+   public List findFeaturedItems(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(Quote.class);
       List list = null;
 
@@ -194,7 +195,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairD(String sectionUuid, String uuids) {
+   public List findSectionStories(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(HtmlTemplatePage.class);
       List list = null;
 
@@ -215,7 +216,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairE(String sectionUuid, String uuids) {
+   public List findStoriesPage(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(Story.class);
       List list = null;
 
@@ -251,7 +252,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairF(String sectionUuid, String uuids) {
+   public List findSectionItems(String sectionUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(Contact.class);
       List list = null;
 
@@ -274,7 +275,7 @@ public class ContentRepository implements AppRepository {
    }
 
    @Override
-   public List findByKeyPairG(String menuUuid, String uuids) {
+   public List findSections(String menuUuid, String uuids) {
       Box box = ObjectBoxManager.getStore().boxFor(Section.class);
       List list = null;
 

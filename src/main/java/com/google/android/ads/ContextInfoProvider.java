@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class ContextInfoProvider implements Factory2 {
+public final class ContextInfoProvider implements Provider {
     private final Provider provider;
 
     public ContextInfoProvider(Provider provider) {

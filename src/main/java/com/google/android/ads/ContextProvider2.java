@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class ContextProvider2 implements Factory2 {
+public final class ContextProvider2 implements Provider {
 	private final Provider provider;
 
 	public ContextProvider2(Provider provider) {

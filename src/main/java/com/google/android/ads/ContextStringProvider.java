@@ -3,13 +3,13 @@ package com.google.android.ads;
 import android.content.Context;
 
 public final class ContextStringProvider implements StringProvider {
-    private final ValueProvider contextProvider;
+    private final Provider contextProvider;
 
-    public ContextStringProvider(ValueProvider contextProvider) {
+    public ContextStringProvider(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextStringProvider create(ValueProvider contextProvider) {
+    public static ContextStringProvider create(Provider contextProvider) {
         return new ContextStringProvider(contextProvider);
     }
 

@@ -3,6 +3,8 @@ package com.google.android.ads;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
   private final Continuation continuation;
@@ -17,7 +19,7 @@ final class ContinuationOutcomeReceiver extends AtomicBoolean implements Outcome
     if (compareAndSet(false, true)) {
       Continuation continuation = this.continuation;
       ResultValue.Companion companion = ResultValue.Companion;
-      continuation.resumeWith(ResultValue.box(ResultFailures.createFailure(error)));
+      continuation.resumeWith(ResultValue.box(ResultKt.createFailure(error)));
     }
   }
 

@@ -1,9 +1,10 @@
 package com.google.android.ads;
 
 import android.content.Context;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CoreFactory
-  implements Factory2
+  implements Provider
 {
   private final Provider first;
   private final Provider contextSupplier;

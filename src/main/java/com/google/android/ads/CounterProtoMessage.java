@@ -1,13 +1,17 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class CounterProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     private int flag_;
     private CounterDetails nested_;
-    private static final CounterProtoMessage DEFAULT_INSTANCE = new CounterProtoMessage();
+    static final CounterProtoMessage DEFAULT_INSTANCE = new CounterProtoMessage();
     public static final int TAG_ONE = 1;
     public static final int TAG_TWO = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private CounterProtoMessage() {
     }
@@ -28,7 +32,7 @@ public final class CounterProtoMessage extends GeneratedMessageLite implements M
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (CounterProtoMessage.class) {
                         messageParser = PARSER;

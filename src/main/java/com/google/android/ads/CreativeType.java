@@ -1,12 +1,14 @@
 package com.google.android.ads;
 
-public enum CreativeType implements EnumLite {
+import com.google.protobuf.Internal;
+
+public enum CreativeType implements Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_CREATIVE(1);
 
     private final int number;
 
-    private static final EnumLiteMap converter = new CreativeTypeMap();
+    private static final Internal.EnumLiteMap converter = new CreativeTypeMap();
 
     CreativeType(int number) {
         this.number = number;

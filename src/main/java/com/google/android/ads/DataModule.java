@@ -128,11 +128,11 @@ public class DataModule {
     }
 
     //true when no update-log entry exists for the key
-    public boolean isUpdateAvailable(String tag) {
+    public boolean isRefreshNeeded(String tag) {
         // The stored flag value is never read here: a row saved with the flag false still makes
         // this return false. Only a missing row counts as an available update.
-        Query<UpdateLogEntity> query = ObjectBoxManager.getBoxStore().h(UpdateLogEntity.class).l(UpdateLogEntity_.updateKey.e(tag)).b();
-        UpdateLogEntity ule = query.V();
+        Query<UpdateLogEntity> query = ObjectBoxManager.getBoxStore().boxFor(UpdateLogEntity.class).query(UpdateLogEntity_.updateKey.equal(tag)).build();
+        UpdateLogEntity ule = query.findFirst();
         query.close();
 
         boolean isAvailable = false;
@@ -148,7 +148,7 @@ public class DataModule {
         AsyncRunner.getInstance().executeAsync(DataModule::clearAllTables, DataModule::onClearDone);
     }
 
-    public void saveUpdateFlag(String tag, boolean isAvailable) {
+    public void setRefreshNeeded(String tag, boolean isAvailable) {
         AppManager.getInstance().getLogger().debug(logTag,"saveUpdateFlag for key="+tag);
         AsyncRunner.getInstance().executeAsync(() -> upsertUpdateFlag(tag, isAvailable), DataModule::onUpdateFlagSaved);
     }
@@ -157,13 +157,13 @@ public class DataModule {
      * Only URLs ending in .jpg, .jpeg, .png or .webp, in any letter case, reach the callback. The
      * callback always runs, with an empty list when the loader returns nothing.
      */
-    public void loadImageUrls(BaseActivity2 activity, String tag, final AsyncRunner.ListCallback<String> callback) {
+    public void loadFilesForUuid(BaseActivity2 activity, String tag, final AsyncRunner.ListCallback<String> callback) {
         ContentLoader.getInstance().requestSectionBanners(activity, tag, null, (result, extra) -> {
             DataModule.collectImageUrls(callback, (List<MediaFile>) result, extra);
         });
     }
 
-    public void loadQuoteContents(BaseActivity2 activity, String tag, final AsyncRunner.ListCallback<String> callback) {
+    public void searchQuotes(BaseActivity2 activity, String tag, final AsyncRunner.ListCallback<String> callback) {
         ContentLoader.getInstance().requestFeaturedItems(activity, tag, null, (result, extra) -> {
             DataModule.collectQuoteContents(callback, (List<Quote>) result, extra);
         });
@@ -173,12 +173,12 @@ public class DataModule {
      * The callback gets an empty list when nothing is purchased. If an exception is thrown, it is
      * only logged and the callback never runs.
      */
-    public void loadBgImagesFromSections(BaseActivity2 activity, final AsyncRunner.ListCallback<PERFilesEntity> callback) {
+    public void loadQuotes(BaseActivity2 activity, final AsyncRunner.ListCallback<PERFilesEntity> callback) {
 
         List< PERFilesEntity> BGImageUrls=new ArrayList<>();
         try {
             List<String> lstUuids = new ArrayList<>();
-            String[] tags = AppManager.getInstance().getBillingHelper().getPurchasedItems();
+            String[] tags = AppManager.getInstance().getBillingHelper().getImageUrls();
 
             if (tags != null && tags.length > 0)
             {
@@ -215,7 +215,7 @@ public class DataModule {
         try {
             // Matches sections whose tags contain "LIKES". Any failure gives an empty list, never
             // null.
-            likeSections = ObjectBoxManager.getBoxStore().h(Section.class).l(Section_.tags.c("LIKES")).B(Section_.displayOrder, 1).b().T();
+            likeSections = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.tags.containsElement("LIKES")).order(Section_.displayOrder, 1).build().find();
         }
         catch (Exception ex) {
             AppManager.getInstance().getLogger().error(logTag,"[54]getSectionByLikesEnable:"+ex.getMessage(),ex);
@@ -227,7 +227,7 @@ public class DataModule {
     public List<Section> searchSections(String menuUuid, String searchKey) {
         Query<Section> query = null;
 
-        io.objectbox.a<Section> box = ObjectBoxManager.getBoxStore().h(Section.class);
+        io.objectbox.Box<Section> box = ObjectBoxManager.getBoxStore().boxFor(Section.class);
 
         // A null menuUuid always gives an empty list. A null searchKey with a menuUuid gives the
         // whole menu, unfiltered.
@@ -235,16 +235,16 @@ public class DataModule {
             if (menuUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(Section_.menuUuid.e(menuUuid)).A(Section_.displayOrder).b();
+            query = box.query(Section_.menuUuid.equal(menuUuid)).order(Section_.displayOrder).build();
         }
         else {
             // The title match ignores case and must also belong to the given menu.
-            query = box.l(Section_.menuUuid.e(menuUuid)
-                    .a(Section_.title.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))).A(Section_.displayOrder).b();
+            query = box.query(Section_.menuUuid.equal(menuUuid)
+                    .and(Section_.title.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))).order(Section_.displayOrder).build();
         }
         List<Section> Sections = null;
         if (query!=null) {
-            Sections = query.T();
+            Sections = query.find();
             query.close();
         }
         else{
@@ -253,11 +253,11 @@ public class DataModule {
         return Sections;
     }
 
-    public List<Section> getSectionsByTypeAndLiked(Long sectionType) {
+    public List<Section> getSectionsByType(Long sectionType) {
         List<Section> likeSections = null;
         try {
             // Both conditions must hold: the given section type and a "LIKES" tag.
-            likeSections = ObjectBoxManager.getBoxStore().h(Section.class).l(Section_.sectionType.d(sectionType).a(Section_.tags.c("LIKES"))).B(Section_.displayOrder, 1).b().T();
+            likeSections = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.sectionType.equal(sectionType).and(Section_.tags.containsElement("LIKES"))).order(Section_.displayOrder, 1).build().find();
         }
         catch (Exception ex) {
             AppManager.getInstance().getLogger().error(logTag,"[52]getSectionBySectionTypeAndLikesEnable:"+ex.getMessage(),ex);
@@ -270,39 +270,39 @@ public class DataModule {
      * Returns null when no section has this uuid.
      */
     public Section getSectionByUuid(String uuid) {
-        Query<Section> query = ObjectBoxManager.getBoxStore().h(Section.class).l(Section_.uuid.e(uuid)).b();
-        Section ent = query.V();
+        Query<Section> query = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.uuid.equal(uuid)).build();
+        Section ent = query.findFirst();
         query.close();
         return ent;
     }
 
-    public List<WebUrl> getWebUrlsBySection(String tag) {
-        Query<WebUrl> query = ObjectBoxManager.getBoxStore().h(WebUrl.class).l(WebUrl_.sectionUuid.e(tag)).A(WebUrl_.displayOrder).b();
-        List<WebUrl> WebUrls = query.T();
+    public List<WebUrl> getWebUrls(String tag) {
+        Query<WebUrl> query = ObjectBoxManager.getBoxStore().boxFor(WebUrl.class).query(WebUrl_.sectionUuid.equal(tag)).order(WebUrl_.displayOrder).build();
+        List<WebUrl> WebUrls = query.find();
         query.close();
         return WebUrls;
     }
 
-    public List<HtmlTemplatePage> getHtmlTemplatePagesBySection(String tag) {
-        Query<HtmlTemplatePage> query = ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class).l(HtmlTemplatePage_.sectionUuid.e(tag)).A(HtmlTemplatePage_.displayOrder).b();
-        List<HtmlTemplatePage> HtmlTemplatePages = query.T();
+    public List<HtmlTemplatePage> getHtmlPages(String tag) {
+        Query<HtmlTemplatePage> query = ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class).query(HtmlTemplatePage_.sectionUuid.equal(tag)).order(HtmlTemplatePage_.displayOrder).build();
+        List<HtmlTemplatePage> HtmlTemplatePages = query.find();
         query.close();
         return HtmlTemplatePages;
     }
 
-    public List<Contact> getContactsBySection(String tag) {
+    public List<Contact> getContacts(String tag) {
         // Contacts are ordered through a different sort call than the other entity lists, which
         // use A(displayOrder).
-        Query<Contact> query = ObjectBoxManager.getBoxStore().h(Contact.class).l(Contact_.sectionUuid.e(tag)).B(Contact_.displayOrder, 1).b();
-        List<Contact> Contacts = query.T();
+        Query<Contact> query = ObjectBoxManager.getBoxStore().boxFor(Contact.class).query(Contact_.sectionUuid.equal(tag)).order(Contact_.displayOrder, 1).build();
+        List<Contact> Contacts = query.find();
         query.close();
 
         // once the section has data, clear its pending update flag
         String keyname = String.format("section_%s", tag);
         // saveUpdateFlag is asynchronous, so isUpdateAvailable may still return true on a read
         // made right after this one.
-        if (isUpdateAvailable(keyname) && Contacts != null && Contacts.size() > 0) {
-            saveUpdateFlag(keyname, false);
+        if (isRefreshNeeded(keyname) && Contacts != null && Contacts.size() > 0) {
+            setRefreshNeeded(keyname, false);
         }
         return Contacts;
     }
@@ -310,7 +310,7 @@ public class DataModule {
     public List<WebUrl> searchWebUrls(String sectionUuid, String searchKey) {
         Query<WebUrl> query = null;
 
-        io.objectbox.a<WebUrl> box = ObjectBoxManager.getBoxStore().h(WebUrl.class);
+        io.objectbox.Box<WebUrl> box = ObjectBoxManager.getBoxStore().boxFor(WebUrl.class);
 
         // A null sectionUuid gives an empty list. A null searchKey returns every web URL in the
         // section.
@@ -318,18 +318,18 @@ public class DataModule {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(WebUrl_.sectionUuid.e(sectionUuid)).A(WebUrl_.displayOrder).b();
+            query = box.query(WebUrl_.sectionUuid.equal(sectionUuid)).order(WebUrl_.displayOrder).build();
         }
         else {
             // A web URL matches when either its title or its url contains the key, ignoring case,
             // within the section.
-            query = box.l(WebUrl_.sectionUuid.e(sectionUuid)
-                    .a(WebUrl_.title.b(searchKey,QueryBuilder.b.CASE_INSENSITIVE).b(WebUrl_.url.b(searchKey,QueryBuilder.b.CASE_INSENSITIVE))))
-                    .A(WebUrl_.displayOrder).b();
+            query = box.query(WebUrl_.sectionUuid.equal(sectionUuid)
+                    .and(WebUrl_.title.contains(searchKey,QueryBuilder.StringOrder.CASE_INSENSITIVE).or(WebUrl_.url.contains(searchKey,QueryBuilder.StringOrder.CASE_INSENSITIVE))))
+                    .order(WebUrl_.displayOrder).build();
         }
         List<WebUrl> WebUrls = null;
         if (query!=null) {
-            WebUrls = query.T();
+            WebUrls = query.find();
             query.close();
         }
         else{
@@ -341,22 +341,22 @@ public class DataModule {
     public List<HtmlTemplatePage> searchHtmlTemplatePages(String sectionUuid, String searchKey) {
         Query<HtmlTemplatePage> query = null;
 
-        io.objectbox.a<HtmlTemplatePage> box = ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class);
+        io.objectbox.Box<HtmlTemplatePage> box = ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class);
 
         // This follows the same null rules as searchWebUrls, but only the title is searched.
         if (sectionUuid == null || searchKey == null) {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(HtmlTemplatePage_.sectionUuid.e(sectionUuid)).A(HtmlTemplatePage_.displayOrder).b();
+            query = box.query(HtmlTemplatePage_.sectionUuid.equal(sectionUuid)).order(HtmlTemplatePage_.displayOrder).build();
         }
         else {
-            query = box.l(HtmlTemplatePage_.sectionUuid.e(sectionUuid)
-                    .a(HtmlTemplatePage_.title.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))).A(HtmlTemplatePage_.displayOrder).b();
+            query = box.query(HtmlTemplatePage_.sectionUuid.equal(sectionUuid)
+                    .and(HtmlTemplatePage_.title.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))).order(HtmlTemplatePage_.displayOrder).build();
         }
         List<HtmlTemplatePage> HtmlTemplatePage = null;
         if (query!=null) {
-            HtmlTemplatePage = query.T();
+            HtmlTemplatePage = query.find();
             query.close();
         }
         else{
@@ -368,7 +368,7 @@ public class DataModule {
     public List<Contact> searchContacts(String sectionUuid, String searchKey) {
         Query<Contact> query = null;
 
-        io.objectbox.a<Contact> box = ObjectBoxManager.getBoxStore().h(Contact.class);
+        io.objectbox.Box<Contact> box = ObjectBoxManager.getBoxStore().boxFor(Contact.class);
 
         // A null sectionUuid gives an empty list. A null searchKey returns every contact in the
         // section.
@@ -376,22 +376,22 @@ public class DataModule {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(Contact_.sectionUuid.e(sectionUuid)).B(Contact_.displayOrder, 1).b();
+            query = box.query(Contact_.sectionUuid.equal(sectionUuid)).order(Contact_.displayOrder, 1).build();
         }
         else {
             // A contact matches if any of address, email, title, phone number or website contains
             // the key, ignoring case.
-            query = box.l(Contact_.sectionUuid.e(sectionUuid)
-                    .a(Contact_.address.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE)
-                    .b(Contact_.email.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))
-                    .b(((Contact_.title).b(searchKey, QueryBuilder.b.CASE_INSENSITIVE)))
-                    .b(((Contact_.phoneNumber)).b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))
-                    .b(((Contact_.website)).b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))))
-                    .B(Contact_.displayOrder, 1).b();
+            query = box.query(Contact_.sectionUuid.equal(sectionUuid)
+                    .and(Contact_.address.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .or(Contact_.email.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))
+                    .or(((Contact_.title).contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE)))
+                    .or(((Contact_.phoneNumber)).contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))
+                    .or(((Contact_.website)).contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))))
+                    .order(Contact_.displayOrder, 1).build();
         }
         List<Contact> Contact = null;
         if (query!=null) {
-            Contact = query.T();
+            Contact = query.find();
             query.close();
         }
         else{
@@ -400,13 +400,13 @@ public class DataModule {
         return Contact;
     }
 
-    public List<WebUrl> getLikedWebUrls() {
+    public List<WebUrl> getFavoriteLinks() {
         List<WebUrl> WebUrls = null;
         try {
             // Any failure is logged and gives an empty list, so callers never get null. The other
             // getLiked methods behave the same way.
-            Query<WebUrl> query = ObjectBoxManager.getBoxStore().h(WebUrl.class).l(WebUrl_.liked.f(true)).A(WebUrl_.displayOrder).b();
-            WebUrls = query.T();
+            Query<WebUrl> query = ObjectBoxManager.getBoxStore().boxFor(WebUrl.class).query(WebUrl_.liked.equal(true)).order(WebUrl_.displayOrder).build();
+            WebUrls = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -416,11 +416,11 @@ public class DataModule {
         return WebUrls;
     }
 
-    public List<HtmlTemplatePage> getLikedHtmlTemplatePages() {
+    public List<HtmlTemplatePage> getFavoritePages() {
         List<HtmlTemplatePage> HtmlTemplatePage = null;
         try {
-            Query<HtmlTemplatePage> query = ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class).l(HtmlTemplatePage_.liked.f(true)).A(HtmlTemplatePage_.displayOrder).b();
-            HtmlTemplatePage = query.T();
+            Query<HtmlTemplatePage> query = ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class).query(HtmlTemplatePage_.liked.equal(true)).order(HtmlTemplatePage_.displayOrder).build();
+            HtmlTemplatePage = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -433,8 +433,8 @@ public class DataModule {
     public List<Contact> getLikedContacts() {
         List<Contact> Contacts = null;
         try {
-            Query<Contact> query = ObjectBoxManager.getBoxStore().h(Contact.class).l(Contact_.liked.f(true)).B(Contact_.displayOrder, 1).b();
-            Contacts = query.T();
+            Query<Contact> query = ObjectBoxManager.getBoxStore().boxFor(Contact.class).query(Contact_.liked.equal(true)).order(Contact_.displayOrder, 1).build();
+            Contacts = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -444,16 +444,16 @@ public class DataModule {
         return Contacts;
     }
 
-    public List<MediaFile> getMediaFilesBySection(String tag) {
-        Query<MediaFile> query = ObjectBoxManager.getBoxStore().h(MediaFile.class).l(MediaFile_.sectionUuid.e(tag)).A(MediaFile_.displayOrder).b();
-        List<MediaFile> MediaFiles = query.T();
+    public List<MediaFile> getMediaFiles(String tag) {
+        Query<MediaFile> query = ObjectBoxManager.getBoxStore().boxFor(MediaFile.class).query(MediaFile_.sectionUuid.equal(tag)).order(MediaFile_.displayOrder).build();
+        List<MediaFile> MediaFiles = query.find();
         query.close();
         return MediaFiles;
     }
 
     public List<MediaFile> searchMediaFiles(String sectionUuid, String searchKey) {
         Query<MediaFile> query = null;
-        io.objectbox.a<MediaFile> box = ObjectBoxManager.getBoxStore().h(MediaFile.class);
+        io.objectbox.Box<MediaFile> box = ObjectBoxManager.getBoxStore().boxFor(MediaFile.class);
 
         // A null sectionUuid gives an empty list. Otherwise the title or the url is matched,
         // ignoring case.
@@ -461,16 +461,16 @@ public class DataModule {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(MediaFile_.sectionUuid.e(sectionUuid)).A(MediaFile_.displayOrder).b();
+            query = box.query(MediaFile_.sectionUuid.equal(sectionUuid)).order(MediaFile_.displayOrder).build();
         }
         else {
-            query = box.l(MediaFile_.sectionUuid.e(sectionUuid)
-                    .a(MediaFile_.title.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE).b(MediaFile_.url.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE))))
-                    .A(MediaFile_.displayOrder).b();
+            query = box.query(MediaFile_.sectionUuid.equal(sectionUuid)
+                    .and(MediaFile_.title.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).or(MediaFile_.url.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE))))
+                    .order(MediaFile_.displayOrder).build();
         }
         List<MediaFile> MediaFiles = null;
         if (query!=null) {
-            MediaFiles = query.T();
+            MediaFiles = query.find();
             query.close();
         }
         else{
@@ -479,11 +479,11 @@ public class DataModule {
         return MediaFiles;
     }
 
-    public List<MediaFile> getLikedMediaFiles() {
+    public List<MediaFile> getFavoriteImages() {
         List<MediaFile> MediaFiles = null;
         try {
-            Query<MediaFile> query = ObjectBoxManager.getBoxStore().h(MediaFile.class).l(MediaFile_.liked.f(true)).A(MediaFile_.displayOrder).b();
-            MediaFiles = query.T();
+            Query<MediaFile> query = ObjectBoxManager.getBoxStore().boxFor(MediaFile.class).query(MediaFile_.liked.equal(true)).order(MediaFile_.displayOrder).build();
+            MediaFiles = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -493,38 +493,38 @@ public class DataModule {
         return MediaFiles;
     }
 
-    public List<Menu> searchMenusByTitle(String title) {
+    public List<Menu> searchMenus(String title) {
         // The menu title must contain the given title, ignoring case.
-        Query<Menu> query = ObjectBoxManager.getBoxStore().h(Menu.class).l(Menu_.title.b(title, QueryBuilder.b.CASE_INSENSITIVE)).B(Menu_.displayOrder, 1).b();
-        List<Menu> ents = query.T();
+        Query<Menu> query = ObjectBoxManager.getBoxStore().boxFor(Menu.class).query(Menu_.title.contains(title, QueryBuilder.StringOrder.CASE_INSENSITIVE)).order(Menu_.displayOrder, 1).build();
+        List<Menu> ents = query.find();
         query.close();
         return ents;
     }
 
-    public List<Quote> getQuotesBySection(String tag) {
-        Query<Quote> query = ObjectBoxManager.getBoxStore().h(Quote.class).l(Quote_.sectionUuid.e(tag)).A(Quote_.displayOrder).b();
-        List<Quote> Quotes = query.T();
+    public List<Quote> getQuotes(String tag) {
+        Query<Quote> query = ObjectBoxManager.getBoxStore().boxFor(Quote.class).query(Quote_.sectionUuid.equal(tag)).order(Quote_.displayOrder).build();
+        List<Quote> Quotes = query.find();
         query.close();
         return Quotes;
     }
 
     public List<Quote> searchQuotes(String sectionUuid, String searchKey) {
         Query<Quote> query = null;
-        io.objectbox.a<Quote> box = ObjectBoxManager.getBoxStore().h(Quote.class);
+        io.objectbox.Box<Quote> box = ObjectBoxManager.getBoxStore().boxFor(Quote.class);
 
         // A null sectionUuid gives an empty list. Otherwise only the quote content is searched.
         if (sectionUuid == null || searchKey == null) {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(Quote_.sectionUuid.e(sectionUuid)).A(Quote_.displayOrder).b();
+            query = box.query(Quote_.sectionUuid.equal(sectionUuid)).order(Quote_.displayOrder).build();
         }
         else {
-            query = box.l(Quote_.sectionUuid.e(sectionUuid).a(Quote_.content.b(searchKey,QueryBuilder.b.CASE_INSENSITIVE))).A(Quote_.displayOrder).b();
+            query = box.query(Quote_.sectionUuid.equal(sectionUuid).and(Quote_.content.contains(searchKey,QueryBuilder.StringOrder.CASE_INSENSITIVE))).order(Quote_.displayOrder).build();
         }
         List<Quote> Quotes = null;
         if (query!=null) {
-            Quotes = query.T();
+            Quotes = query.find();
             query.close();
         }
         else{
@@ -533,11 +533,11 @@ public class DataModule {
         return Quotes;
     }
 
-    public List<Quote> getLikedQuotes() {
+    public List<Quote> getFavoriteQuotes() {
         List<Quote> Quotes = null;
         try {
-            Query<Quote> query = ObjectBoxManager.getBoxStore().h(Quote.class).l(Quote_.liked.f(true)).A(Quote_.displayOrder).b();
-            Quotes = query.T();
+            Query<Quote> query = ObjectBoxManager.getBoxStore().boxFor(Quote.class).query(Quote_.liked.equal(true)).order(Quote_.displayOrder).build();
+            Quotes = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -547,17 +547,17 @@ public class DataModule {
         return Quotes;
     }
 
-    public List<Story> getStoriesBySection(String tag) {
+    public List<Story> getStories(String tag) {
 
-        Query<Story> query = ObjectBoxManager.getBoxStore().h(Story.class).l(Story_.sectionUuid.e(tag)).A(Story_.displayOrder).b();
-        List<Story> Stories = query.T();
+        Query<Story> query = ObjectBoxManager.getBoxStore().boxFor(Story.class).query(Story_.sectionUuid.equal(tag)).order(Story_.displayOrder).build();
+        List<Story> Stories = query.find();
         query.close();
         return Stories;
     }
 
     public List<Story> searchStories(String sectionUuid, String searchKey) {
         Query<Story> query = null;
-        io.objectbox.a<Story> box = ObjectBoxManager.getBoxStore().h(Story.class);
+        io.objectbox.Box<Story> box = ObjectBoxManager.getBoxStore().boxFor(Story.class);
 
         // A null sectionUuid gives an empty list. Otherwise the title or the content is matched,
         // ignoring case.
@@ -565,14 +565,14 @@ public class DataModule {
             if (sectionUuid == null) {
                 return new ArrayList<>();
             }
-            query = box.l(Story_.sectionUuid.e(sectionUuid)).A(Story_.displayOrder).b();
+            query = box.query(Story_.sectionUuid.equal(sectionUuid)).order(Story_.displayOrder).build();
         }
         else {
-            query = box.l(Story_.sectionUuid.e(sectionUuid).a(Story_.title.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE).b(Story_.content.b(searchKey, QueryBuilder.b.CASE_INSENSITIVE)))).A(Story_.displayOrder).b();
+            query = box.query(Story_.sectionUuid.equal(sectionUuid).and(Story_.title.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE).or(Story_.content.contains(searchKey, QueryBuilder.StringOrder.CASE_INSENSITIVE)))).order(Story_.displayOrder).build();
         }
         List<Story> Stories = null;
         if (query!=null) {
-            Stories = query.T();
+            Stories = query.find();
             query.close();
         }
         else{
@@ -581,11 +581,11 @@ public class DataModule {
         return Stories;
     }
 
-    public List<Story> getLikedStories() {
+    public List<Story> getFavoriteStories() {
         List<Story> Stories = null;
         try {
-            Query<Story> query = ObjectBoxManager.getBoxStore().h(Story.class).l(Story_.liked.f(true)).A(Story_.displayOrder).b();
-            Stories = query.T();
+            Query<Story> query = ObjectBoxManager.getBoxStore().boxFor(Story.class).query(Story_.liked.equal(true)).order(Story_.displayOrder).build();
+            Stories = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -599,17 +599,17 @@ public class DataModule {
      * Returns null when no entry has this card id.
      */
     public StaticData getStaticData(String cardid) {
-        Query<StaticData> query = ObjectBoxManager.getBoxStore().h(StaticData.class).l(StaticData_.id.e(cardid)).b();
-        StaticData sds = query.V();
+        Query<StaticData> query = ObjectBoxManager.getBoxStore().boxFor(StaticData.class).query(StaticData_.id.equal(cardid)).build();
+        StaticData sds = query.findFirst();
         query.close();
         return sds;
     }
 
-    public List<StaticData> getLikedStaticData() {
+    public List<StaticData> getFavoriteStaticData() {
         List<StaticData> sds = null;
         try {
-            Query<StaticData> query = ObjectBoxManager.getBoxStore().h(StaticData.class).l(StaticData_.id.i()).b();
-            sds = query.T();
+            Query<StaticData> query = ObjectBoxManager.getBoxStore().boxFor(StaticData.class).query(StaticData_.id.notNull()).build();
+            sds = query.find();
             query.close();
         }
         catch (Exception ex) {
@@ -621,58 +621,58 @@ public class DataModule {
 
     public boolean saveStaticData(StaticData sd) {
         // Counts as saved only when the returned id is positive.
-        long saved = ObjectBoxManager.getBoxStore().h(StaticData.class).i(sd);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(StaticData.class).put(sd);
         return  saved > 0;
     }
 
     public boolean deleteStaticData(String cardid) {
         boolean deleted = false;
 
-        io.objectbox.a<StaticData> box = ObjectBoxManager.getBoxStore().h(StaticData.class);
-        Query<StaticData> query = box.l(StaticData_.id.e(cardid)).b();
-        StaticData sd = query.V();
+        io.objectbox.Box<StaticData> box = ObjectBoxManager.getBoxStore().boxFor(StaticData.class);
+        Query<StaticData> query = box.query(StaticData_.id.equal(cardid)).build();
+        StaticData sd = query.findFirst();
         query.close();
 
         // Deletes only a stored entry. If none is found, or its object id is zero or less, this
         // returns false without touching the box.
         if (sd!=null && sd.getObjectId() > 0) {
-            deleted = box.p(sd);
+            deleted = box.remove(sd);
         }
         return deleted;
     }
 
-    public void saveCurrentMenu(Menu menu) {
+    public void saveMenu(Menu menu) {
         // Only the menu uuid is stored, under the "CurrentMenu" key. A null menu throws here.
         AppManager.getInstance().getPreferences().putString(context,"CurrentMenu", menu.getUuid());
     }
 
     public boolean saveContact(Contact ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(Contact.class).i(ent);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(Contact.class).put(ent);
         return saved > 0;
     }
 
-    public boolean saveHtmlTemplatePage(HtmlTemplatePage ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class).i(ent);
+    public boolean saveHtmlPage(HtmlTemplatePage ent) {
+        long saved = ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class).put(ent);
         return saved > 0;
     }
 
     public boolean saveWebUrl(WebUrl ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(WebUrl.class).i(ent);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(WebUrl.class).put(ent);
         return saved > 0;
     }
 
     public boolean saveMediaFile(MediaFile ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(MediaFile.class).i(ent);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(MediaFile.class).put(ent);
         return saved > 0;
     }
 
     public boolean saveStory(Story ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(Story.class).i(ent);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(Story.class).put(ent);
         return saved > 0;
     }
 
     public boolean saveQuote(Quote ent) {
-        long saved = ObjectBoxManager.getBoxStore().h(Quote.class).i(ent);
+        long saved = ObjectBoxManager.getBoxStore().boxFor(Quote.class).put(ent);
         return saved > 0;
     }
 
@@ -680,31 +680,31 @@ public class DataModule {
      * The return value carries no meaning; onClearDone ignores it.
      */
     private static Integer clearAllTables() {
-        ObjectBoxManager.getBoxStore().h(UpdateLogEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(App.class).q();
-        ObjectBoxManager.getBoxStore().h(Menu.class).q();
-        ObjectBoxManager.getBoxStore().h(Section.class).q();
-        ObjectBoxManager.getBoxStore().h(MediaFile.class).q();
-        ObjectBoxManager.getBoxStore().h(Contact.class).q();
-        ObjectBoxManager.getBoxStore().h(Flashcard.class).q();
-        ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class).q();
-        ObjectBoxManager.getBoxStore().h(Quote.class).q();
-        ObjectBoxManager.getBoxStore().h(StaticData.class).q();
-        ObjectBoxManager.getBoxStore().h(Story.class).q();
-        ObjectBoxManager.getBoxStore().h(WebUrl.class).q();
-        ObjectBoxManager.getBoxStore().h(AllAppLinkEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(AppContentsTimestampFlag.class).q();
-        ObjectBoxManager.getBoxStore().h(AppLink.class).q();
-        ObjectBoxManager.getBoxStore().h(AppTimestamp.class).q();
-        ObjectBoxManager.getBoxStore().h(KeyValPair.class).q();
-        ObjectBoxManager.getBoxStore().h(PERFilesEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(PERSet.class).q();
-        ObjectBoxManager.getBoxStore().h(PERSetEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(PromotedAppLinkEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(SectionStatusEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(SimilarAppLinkEntity.class).q();
-        ObjectBoxManager.getBoxStore().h(SocialMediaLink.class).q();
-        ObjectBoxManager.getBoxStore().h(UpdateLogEntity.class).q();
+        ObjectBoxManager.getBoxStore().boxFor(UpdateLogEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(App.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Menu.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Section.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(MediaFile.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Contact.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Flashcard.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Quote.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(StaticData.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(Story.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(WebUrl.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(AllAppLinkEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(AppContentsTimestampFlag.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(AppLink.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(AppTimestamp.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(KeyValPair.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(PERFilesEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(PERSet.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(PERSetEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(PromotedAppLinkEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(SectionStatusEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(SimilarAppLinkEntity.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(SocialMediaLink.class).removeAll();
+        ObjectBoxManager.getBoxStore().boxFor(UpdateLogEntity.class).removeAll();
 
         return -1;
     }
@@ -764,9 +764,9 @@ public class DataModule {
         if (key==null) return -1;
 
         Integer resp=-1;
-        io.objectbox.a<UpdateLogEntity> box = ObjectBoxManager.getBoxStore().h(UpdateLogEntity.class);
-        Query<UpdateLogEntity> query = box.l(UpdateLogEntity_.updateKey.e(key)).b();
-        UpdateLogEntity ule = query.V();
+        io.objectbox.Box<UpdateLogEntity> box = ObjectBoxManager.getBoxStore().boxFor(UpdateLogEntity.class);
+        Query<UpdateLogEntity> query = box.query(UpdateLogEntity_.updateKey.equal(key)).build();
+        UpdateLogEntity ule = query.findFirst();
         query.close();
         // This is an upsert: an existing row for the key is updated in place, so each key keeps a
         // single row.
@@ -775,14 +775,14 @@ public class DataModule {
             ule.setUpdateKey(key);
         }
         ule.setUpdateFlag(updatable);
-        box.i(ule);
+        box.put(ule);
 
         return resp;
     }
 
     private static Boolean saveApp(App ent) {
         // Counts as saved only when the returned id is positive.
-        boolean saved = ObjectBoxManager.getBoxStore().h(App.class).i(ent) > 0;
+        boolean saved = ObjectBoxManager.getBoxStore().boxFor(App.class).put(ent) > 0;
         return saved;
     }
 
@@ -793,27 +793,27 @@ public class DataModule {
     private static Boolean saveLikedContacts(List<Contact> likedContacts) {
         boolean saved = false;
 
-        io.objectbox.a<Contact> contactsBox = ObjectBoxManager.getBoxStore().h(Contact.class);
+        io.objectbox.Box<Contact> contactsBox = ObjectBoxManager.getBoxStore().boxFor(Contact.class);
 
         // This must run before the bulk put. Once the put has written the incoming objects, their
         // liked values replace the stored ones and the earlier likes are lost.
-        Query<Contact> cq = contactsBox.l(Contact_.liked.f(true)).b();
-        List<Contact> dbContacts = cq.T();
+        Query<Contact> cq = contactsBox.query(Contact_.liked.equal(true)).build();
+        List<Contact> dbContacts = cq.find();
         cq.close();
 
-        contactsBox.j(likedContacts);
+        contactsBox.put(likedContacts);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (Contact sm : dbContacts) {
             // The lookup goes by uuid, so a liked entry that is missing from the new data is
             // simply skipped and not recreated.
-            Query<Contact> q = contactsBox.l(Contact_.uuid.e(sm.getUuid())).b();
-            Contact session_scene = q.V();
+            Query<Contact> q = contactsBox.query(Contact_.uuid.equal(sm.getUuid())).build();
+            Contact session_scene = q.findFirst();
             q.close();
 
             if (session_scene!=null) {
                 session_scene.setLiked(true);
-                contactsBox.i(session_scene);
+                contactsBox.put(session_scene);
             }
         }
 
@@ -823,25 +823,25 @@ public class DataModule {
     private static Boolean saveLikedHtmlTemplatePages(List<HtmlTemplatePage> likedHtmlTemplatePages) {
         boolean saved = false;
 
-        io.objectbox.a<HtmlTemplatePage> HtmlTemplatePagesBox = ObjectBoxManager.getBoxStore().h(HtmlTemplatePage.class);
+        io.objectbox.Box<HtmlTemplatePage> HtmlTemplatePagesBox = ObjectBoxManager.getBoxStore().boxFor(HtmlTemplatePage.class);
 
         // This is the same snapshot-then-restore order as saveLikedContacts. Keep the query ahead
         // of the bulk put.
-        Query<HtmlTemplatePage> cq = HtmlTemplatePagesBox.l(HtmlTemplatePage_.liked.f(true)).b();
-        List<HtmlTemplatePage> dbHtmlTemplatePages = cq.T();
+        Query<HtmlTemplatePage> cq = HtmlTemplatePagesBox.query(HtmlTemplatePage_.liked.equal(true)).build();
+        List<HtmlTemplatePage> dbHtmlTemplatePages = cq.find();
         cq.close();
 
-        HtmlTemplatePagesBox.j(likedHtmlTemplatePages);
+        HtmlTemplatePagesBox.put(likedHtmlTemplatePages);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (HtmlTemplatePage sm : dbHtmlTemplatePages) {
-            Query<HtmlTemplatePage> q = HtmlTemplatePagesBox.l(HtmlTemplatePage_.uuid.e(sm.getUuid())).b();
-            HtmlTemplatePage session_scene = q.V();
+            Query<HtmlTemplatePage> q = HtmlTemplatePagesBox.query(HtmlTemplatePage_.uuid.equal(sm.getUuid())).build();
+            HtmlTemplatePage session_scene = q.findFirst();
             q.close();
 
             if (session_scene!=null) {
                 session_scene.setLiked(true);
-                HtmlTemplatePagesBox.i(session_scene);
+                HtmlTemplatePagesBox.put(session_scene);
             }
         }
 
@@ -851,25 +851,25 @@ public class DataModule {
     private static Boolean saveLikedMediaFiles(List<MediaFile> likedMediaFiles) {
         boolean saved = false;
 
-        io.objectbox.a<MediaFile> MediaFilesBox = ObjectBoxManager.getBoxStore().h(MediaFile.class);
+        io.objectbox.Box<MediaFile> MediaFilesBox = ObjectBoxManager.getBoxStore().boxFor(MediaFile.class);
 
         // This is the same snapshot-then-restore order as saveLikedContacts. Keep the query ahead
         // of the bulk put.
-        Query<MediaFile> cq = MediaFilesBox.l(MediaFile_.liked.f(true)).b();
-        List<MediaFile> dbMediaFiles = cq.T();
+        Query<MediaFile> cq = MediaFilesBox.query(MediaFile_.liked.equal(true)).build();
+        List<MediaFile> dbMediaFiles = cq.find();
         cq.close();
 
-        MediaFilesBox.j(likedMediaFiles);
+        MediaFilesBox.put(likedMediaFiles);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (MediaFile sm : dbMediaFiles) {
-            Query<MediaFile> q = MediaFilesBox.l(MediaFile_.uuid.e(sm.getUuid())).b();
-            MediaFile session_scene = q.V();
+            Query<MediaFile> q = MediaFilesBox.query(MediaFile_.uuid.equal(sm.getUuid())).build();
+            MediaFile session_scene = q.findFirst();
             q.close();
 
             if (session_scene!=null) {
                 session_scene.setLiked(true);
-                MediaFilesBox.i(session_scene);
+                MediaFilesBox.put(session_scene);
             }
         }
 
@@ -879,25 +879,25 @@ public class DataModule {
     private static Boolean saveLikedStories(List<Story> likedStories) {
         boolean saved = false;
 
-        io.objectbox.a<Story> StoriesBox = ObjectBoxManager.getBoxStore().h(Story.class);
+        io.objectbox.Box<Story> StoriesBox = ObjectBoxManager.getBoxStore().boxFor(Story.class);
 
         // This is the same snapshot-then-restore order as saveLikedContacts. Keep the query ahead
         // of the bulk put.
-        Query<Story> cq = StoriesBox.l(Story_.liked.f(true)).b();
-        List<Story> dbStories = cq.T();
+        Query<Story> cq = StoriesBox.query(Story_.liked.equal(true)).build();
+        List<Story> dbStories = cq.find();
         cq.close();
 
-        StoriesBox.j(likedStories);
+        StoriesBox.put(likedStories);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (Story sm : dbStories) {
-            Query<Story> q = StoriesBox.l(Story_.uuid.e(sm.getUuid())).b();
-            Story session_scene = q.V();
+            Query<Story> q = StoriesBox.query(Story_.uuid.equal(sm.getUuid())).build();
+            Story session_scene = q.findFirst();
             q.close();
 
             if (session_scene!=null) {
                 session_scene.setLiked(true);
-                StoriesBox.i(session_scene);
+                StoriesBox.put(session_scene);
             }
         }
 
@@ -907,24 +907,24 @@ public class DataModule {
     private static Boolean saveLikedWebUrls(List<WebUrl> likedWebUrls) {
         boolean saved = false;
 
-        io.objectbox.a<WebUrl> WebUrlsBox = ObjectBoxManager.getBoxStore().h(WebUrl.class);
+        io.objectbox.Box<WebUrl> WebUrlsBox = ObjectBoxManager.getBoxStore().boxFor(WebUrl.class);
         // This is the same snapshot-then-restore order as saveLikedContacts. Keep the query ahead
         // of the bulk put.
-        Query<WebUrl> cq = WebUrlsBox.l(WebUrl_.liked.f(true)).b();
-        List<WebUrl> dbWebUrls = cq.T();
+        Query<WebUrl> cq = WebUrlsBox.query(WebUrl_.liked.equal(true)).build();
+        List<WebUrl> dbWebUrls = cq.find();
         cq.close();
 
-        WebUrlsBox.j(likedWebUrls);
+        WebUrlsBox.put(likedWebUrls);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (WebUrl sm : dbWebUrls) {
-            Query<WebUrl> q = WebUrlsBox.l(WebUrl_.uuid.e(sm.getUuid())).b();
-            WebUrl v = q.V();
+            Query<WebUrl> q = WebUrlsBox.query(WebUrl_.uuid.equal(sm.getUuid())).build();
+            WebUrl v = q.findFirst();
             q.close();
 
             if (v!=null) {
                 v.setLiked(true);
-                WebUrlsBox.i(v);
+                WebUrlsBox.put(v);
             }
         }
 
@@ -934,25 +934,25 @@ public class DataModule {
     private static Boolean saveLikedQuotes(List<Quote> likedQuotes) {
         boolean saved = false;
 
-        io.objectbox.a<Quote> QuotesBox = ObjectBoxManager.getBoxStore().h(Quote.class);
+        io.objectbox.Box<Quote> QuotesBox = ObjectBoxManager.getBoxStore().boxFor(Quote.class);
 
         // This is the same snapshot-then-restore order as saveLikedContacts. Keep the query ahead
         // of the bulk put.
-        Query<Quote> cq = QuotesBox.l(Quote_.liked.f(true)).b();
-        List<Quote> dbQuotes = cq.T();
+        Query<Quote> cq = QuotesBox.query(Quote_.liked.equal(true)).build();
+        List<Quote> dbQuotes = cq.find();
         cq.close();
 
-        QuotesBox.j(likedQuotes);
+        QuotesBox.put(likedQuotes);
 
         // keep the liked flag of entries that were liked before the bulk put
         for (Quote sm : dbQuotes) {
-            Query<Quote> q = QuotesBox.l(Quote_.uuid.e(sm.getUuid())).b();
-            Quote v = q.V();
+            Query<Quote> q = QuotesBox.query(Quote_.uuid.equal(sm.getUuid())).build();
+            Quote v = q.findFirst();
             q.close();
 
             if (v!=null) {
                 v.setLiked(true);
-                QuotesBox.i(v);
+                QuotesBox.put(v);
             }
         }
 
@@ -962,44 +962,44 @@ public class DataModule {
     private static Boolean saveSections(List<Section> sections) {
         // This is a plain bulk put with no like preservation, unlike the saveLiked methods. It
         // always returns false.
-        ObjectBoxManager.getBoxStore().h(Section.class).j(sections);
+        ObjectBoxManager.getBoxStore().boxFor(Section.class).put(sections);
         return false;
     }
 
     private static Boolean saveMenus(List<Menu> menus) {
-        ObjectBoxManager.getBoxStore().h(Menu.class).j(menus);
+        ObjectBoxManager.getBoxStore().boxFor(Menu.class).put(menus);
 
         return false;
     }
 
     private static Boolean saveSocialMediaLinks(List<SocialMediaLink> ents) {
-        ObjectBoxManager.getBoxStore().h(SocialMediaLink.class).j(ents);
+        ObjectBoxManager.getBoxStore().boxFor(SocialMediaLink.class).put(ents);
         return false;
     }
 
     private static Boolean saveSimilarAppLinks(List<SimilarAppLinkEntity> ents) {
-        ObjectBoxManager.getBoxStore().h(SimilarAppLinkEntity.class).j(ents);
+        ObjectBoxManager.getBoxStore().boxFor(SimilarAppLinkEntity.class).put(ents);
         return false;
     }
 
     private static Boolean savePromotedAppLinks(List<PromotedAppLinkEntity> ents) {
-        ObjectBoxManager.getBoxStore().h(PromotedAppLinkEntity.class).j(ents);
+        ObjectBoxManager.getBoxStore().boxFor(PromotedAppLinkEntity.class).put(ents);
         return false;
     }
 
     private static Boolean savePerFiles(List<PERFilesEntity> ents) {
-        ObjectBoxManager.getBoxStore().h(PERFilesEntity.class).j(ents);
+        ObjectBoxManager.getBoxStore().boxFor(PERFilesEntity.class).put(ents);
         return false;
     }
 
     private static Boolean savePerSets(List<PERSetEntity> ents) {
         // Parent entities are written first, and then each entity's resource sets are put into
         // their own box, one entity at a time.
-        ObjectBoxManager.getBoxStore().h(PERSetEntity.class).j(ents);
+        ObjectBoxManager.getBoxStore().boxFor(PERSetEntity.class).put(ents);
 
-        io.objectbox.a<PERSet> psbox = ObjectBoxManager.getBoxStore().h(PERSet.class);
+        io.objectbox.Box<PERSet> psbox = ObjectBoxManager.getBoxStore().boxFor(PERSet.class);
         for (PERSetEntity pse : ents) {
-            psbox.j(pse.getResourceSets());
+            psbox.put(pse.getResourceSets());
         }
 
         return false;

@@ -1,5 +1,9 @@
 package com.google.android.ads;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public abstract class DebugStringsKt {
 
     public static final String getSimpleClassName(Object instance) {
@@ -14,28 +18,28 @@ public abstract class DebugStringsKt {
      * Builds a debug string for a resumable, falling back to the class name when toString()
      * throws.
      */
-    public static final String toSafeString(Resumable coroutine) {
+    public static final String toSafeString(Continuation coroutine) {
         final String id;
         // A DispatchedResumable uses its own toString().
-        if (coroutine instanceof DispatchedResumable) {
+        if (coroutine instanceof DispatchedContinuation) {
             id = coroutine.toString();
         } else {
             Object result;
             try {
-                Outcome.Companion companion = Outcome.Companion;
+                ResultValue.Companion companion = ResultValue.Companion;
                 // Any Throwable from toString() is caught and stored as a failure instead of
                 // escaping.
-                result = Outcome.box(
+                result = ResultValue.box(
                         coroutine + "@" + identityHashString(coroutine)
                 );
             } catch (Throwable t) {
-                Outcome.Companion companion = Outcome.Companion;
-                result = Outcome.box(
-                        Outcomes.createFailure(t)
+                ResultValue.Companion companion = ResultValue.Companion;
+                result = ResultValue.box(
+                        ResultKt.createFailure(t)
                 );
             }
             // Falls back to the class name when toString() failed.
-            if (Outcome.exceptionOrNull(result) != null) {
+            if (ResultValue.exceptionOrNull(result) != null) {
                 result = coroutine.getClass().getName() + "@" + identityHashString(coroutine);
             }
             id = (String) result;

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class DialogFragmentWrapper extends DialogFragment {
     private Dialog dialog = null;
     private DialogInterface.OnCancelListener cancelListener = null;
@@ -36,9 +38,9 @@ public class DialogFragmentWrapper extends DialogFragment {
         // dialog is set only by newInstance and is not saved, so a fragment recreated by the
         // framework sees null here and shows an empty AlertDialog built once and reused.
         if (alertDialog == null) {
-            u2(false);
+            setShowsDialog(false);
             if (this.defaultDialog == null) {
-                this.defaultDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(L())).create();
+                this.defaultDialog = new AlertDialog.Builder((Context) Preconditions.checkNotNull(getContext())).create();
             }
             alertDialog = this.defaultDialog;
         }
@@ -54,7 +56,7 @@ public class DialogFragmentWrapper extends DialogFragment {
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public void w2(FragmentManager manager, String tag) {
-        super.w2(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 }

@@ -50,7 +50,7 @@ public final class DrawableImageInfo extends NativeAdImageStub {
     }
 
     @Override
-    public final WrappedObject getDrawableWrapper() {
+    public final WrappedObject getImage() {
         // Builds a new wrapper on every call instead of caching one.
         return ObjectWrappers.wrap(drawable);
     }

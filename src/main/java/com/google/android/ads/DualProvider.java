@@ -1,10 +1,12 @@
 package com.google.android.ads;
 
-public final class DualProvider implements ComponentFactory {
-    private final ComponentProvider dependency;
-    private final ComponentProvider dependency2;
+import com.google.android.tz.TaskScheduler;
 
-    public DualProvider(ComponentProvider provider, ComponentProvider provider2) {
+public final class DualProvider implements Provider {
+    private final Provider dependency;
+    private final Provider dependency2;
+
+    public DualProvider(Provider provider, Provider provider2) {
         this.dependency = provider;
         this.dependency2 = provider2;
     }

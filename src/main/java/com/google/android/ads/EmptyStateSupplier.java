@@ -3,7 +3,7 @@ package com.google.android.ads;
 /**
  * Returns a new EmptyState on every call.
  */
-public final class EmptyStateSupplier implements ValueFactory {
+public final class EmptyStateSupplier implements Provider {
   @Override
   public final Object zzb() {
     return new EmptyState();

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.Comparator;
+import com.google.common.primitives.Booleans;
 
 final class EqualComparisonResult extends p19 {
     EqualComparisonResult() {
@@ -33,11 +34,11 @@ final class EqualComparisonResult extends p19 {
 
     @Override
     public final p19 e(boolean z, boolean z2) {
-        return fromSign(o59.a(z, z2));
+        return fromSign(Booleans.compare(z, z2));
     }
 
     @Override
     public final p19 f(boolean z, boolean z2) {
-        return fromSign(o59.a(z2, z));
+        return fromSign(Booleans.compare(z2, z));
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.evdenia.EntryActivity;
+
 public class ErrorFragment extends BaseFragment {
     HostActivity activity;
 
@@ -51,7 +53,7 @@ public class ErrorFragment extends BaseFragment {
         } else if (action == 2 || action == -1) {
             // When online, this activity finishes and EntryActivity starts again. When offline, a
             // toast shows and nothing else happens.
-            if (AppManager.getInstance().getConnectivity().isOnline()) {
+            if (AppManager.getInstance().getThemeHelper().isConnected()) {
                 this.activity.finish();
                 startActivity(new Intent(this.activity, EntryActivity.class));
                 return;
@@ -74,12 +76,12 @@ public class ErrorFragment extends BaseFragment {
         this.activity = (HostActivity) getActivity();
         readArguments();
         setupViews();
-        AppManager.getInstance().getBillingHelper().attachTo(this.binding.getRoot(), this.activity);
+        AppManager.getInstance().getBillingHelper().attach(this.binding.getRoot(), this.activity);
         return this.binding.getRoot();
     }
 
     @Override
-    public String getScreenName() {
+    public String getScreenTitle() {
         return "Error";
     }
 

@@ -10,4 +10,8 @@ public interface ErrorReporter {
      * Same as logError, with an extra float value attached.
      */
     void logErrorWithValue(Throwable cause, String traceSignature, float value);
+
+    /** Reports a throwable with an error code; called statically by DelayedBannerCallback. */
+    static void report(Object code, Throwable cause, String traceSignature) {
+    }
 }

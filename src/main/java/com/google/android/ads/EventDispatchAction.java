@@ -11,6 +11,6 @@ public final class EventDispatchAction implements ListenerAction {
 
     @Override
     public final void accept(Object obj) {
-        ((AdEventListener) obj).onEvent(this.settings);
+        ((AdEventListener) obj).onAdError(this.settings);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Passes load events to the coordinator's handler after mapping the period id into this holder's
  * terms. Events for periods the holder does not list are dropped.
  */
-final class EventForwarder implements LoadEventListener, SessionEventListener {
+final class EventForwarder implements MediaSourceEventListener, SessionEventListener {
     final SourceCoordinator source;
     private final SourceHolder registry;
 

@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorBoundProviderFactory implements Factory {
+public final class ExecutorBoundProviderFactory implements Provider {
 
     private final Provider sourceProvider;
     private final Provider configProvider;

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExecutorDispatcher implements TaskDispatcher {
 

@@ -1,12 +1,13 @@
 package com.google.android.ads;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class Factory implements Factory2 {
+public final class Factory implements Provider {
 
     private final Provider contextProvider;
     private final Provider displayManagerProvider;

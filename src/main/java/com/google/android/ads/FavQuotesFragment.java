@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import java.util.List;
 public class FavQuotesFragment extends com.google.android.ads.BaseFragment implements QuotesListView {
   BaseActivity2 activity;
 
-  ActivityLauncher shareLauncher = null;
+  ActivityResultLauncher shareLauncher = null;
   private com.google.android.ads.QuotesPresenter presenter = null;
   private com.google.android.ads.QuotesAdapter adapter = null;
   private String screenTitle = null;
@@ -32,7 +33,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
    */
   public static Fragment newInstance(Bundle bundle) {
     Fragment fragment = new FavQuotesFragment();
-    fragment.R1(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -41,7 +42,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
    * gives an empty title instead.
    */
   private void readScreenTitle() {
-    Bundle bundle = this.J();
+    Bundle bundle = this.getArguments();
     if (bundle == null) {
       AppManager.getInstance().getLogger().warn("FavQuotesListFragment", "Bundle is null");
       return;
@@ -54,7 +55,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
     // The binding has to be inflated first, because setupQuotesList and refreshQuotes both reach
     // into it for the recycler view.
     binding = com.google.android.ads.ListBinding.inflate(inflater, container, false);
-    activity = (BaseActivity2) F();
+    activity = (BaseActivity2) getActivity();
     readScreenTitle();
     this.presenter = new com.google.android.ads.QuotesPresenter(activity, this, true);
     // Registered while the view is being created, before the listener below can pass it to the
@@ -66,7 +67,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
     // Each refresh turns the spinner on, and showQuotes turns it off again once the presenter
     // replies.
     refreshQuotes(false);
-    AppManager.getInstance().getBillingHelper().setupView(binding.getRoot(), activity);
+    AppManager.getInstance().getBillingHelper().attach(binding.getRoot(), activity);
     return binding.getRoot();
   }
 
@@ -77,11 +78,11 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
     binding.recyclerView.setLayoutManager(layoutManager);
     this.adapter = new QuotesAdapter(this.activity, false, UiConstants.ItemSize.MEDIUM, true);
 
-    adapter.setListener(new QuotesAdapter.Listener() {
+    adapter.setListener(new QuotesAdapter.QuoteActionListener() {
       @Override
-      public void onQuoteClick(View itemView, Quote quote, int position) {
+      public void onItemClick(View itemView, Quote quote, int position) {
 
-        AppManager.getInstance().getPreferences().performHaptic(itemView, 5);
+        AppManager.getInstance().getPreferences().animateClick(itemView, 5);
 
         // After the presenter handles the click the list is reloaded, so any change to the quote
         // shows up at once.
@@ -90,26 +91,26 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
       }
 
       @Override
-      public void onShare(View itemView, Quote quote) {
+      public void onShareClick(View itemView, Quote quote) {
 
-        AppManager.getInstance().getPreferences().performHaptic(itemView, 5);
+        AppManager.getInstance().getPreferences().animateClick(itemView, 5);
 
         AppManager.getInstance().getNetworkMonitor().logEvent(activity, "Quotes->share", "Id=" + quote.getUuid());
-        presenter.onShareRequested(quote);
+        presenter.onShareQuote(quote);
       }
 
       @Override
-      public void onCopy(View itemView, Quote quote) {
+      public void onCopyClick(View itemView, Quote quote) {
 
-        AppManager.getInstance().getPreferences().performHaptic(itemView, 5);
+        AppManager.getInstance().getPreferences().animateClick(itemView, 5);
 
         ShareUtils.copyWithLink(activity, quote.getContent());
       }
 
       @Override
-      public void onShareAsImage(View itemView, Quote quote, TextView quoteView) {
+      public void onShareAdClick(View itemView, Quote quote, TextView quoteView) {
 
-        AppManager.getInstance().getPreferences().performHaptic(itemView, 5);
+        AppManager.getInstance().getPreferences().animateClick(itemView, 5);
 
         AppManager.getInstance().getNetworkMonitor().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
         // The section is looked up only to get its title for the editor; if the cache has no such
@@ -134,13 +135,13 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
 
 
   @Override
-  public String getToolbarTitle() {
+  public String getScreenTitle() {
     // A null title shows as the text "null" after the prefix.
-    return k0(StringIds.titlePrefix) + this.screenTitle;
+    return getString(StringIds.titlePrefix) + this.screenTitle;
   }
 
   @Override
-  public void onRefresh(boolean fromUser, int count) {
+  public void onItemChanged(boolean fromUser, int count) {
     refreshQuotes(false);
   }
 
@@ -162,7 +163,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
     } else {
           adapter.clearItems();
     }
-    adapter.attachTo(binding.recyclerView);
+    adapter.updateView(binding.recyclerView);
     adapter.notifyDataSetChanged();
     binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
     // Passing null hides the empty message whenever the adapter has at least one item.

@@ -14,13 +14,13 @@ import com.evdenia.dtos.entity.Section;
 
 import java.util.List;
 
-public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPageLoadListener {
+public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPageListView {
 
     BaseActivity2 activity;
 
     ListBinding binding;
 
-    private FavoriteHtmlPageLoader pageAdapter = null;
+    private HtmlPageListPresenter pageAdapter = null;
 
     private HtmlPageAdapter htmlAdapter = null;
 
@@ -45,12 +45,12 @@ public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPa
         WrapContentLinearLayoutManager mLayoutManager = new WrapContentLinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(mLayoutManager);
 
-        htmlAdapter = new HtmlPageAdapter(activity, true, ViewConfig.ItemSize.MEDIUM);
+        htmlAdapter = new HtmlPageAdapter(activity, true, UiConstants.ItemSize.MEDIUM);
         htmlAdapter.setOnPageClickListener(new HtmlPageAdapter.OnPageClickListener() {
             @Override
             public void onPageClick(View view, HtmlTemplatePage page) {
-                AppManager.getInstance().getAnimationUtils().animate(view, 5);
-                Section section = AppManager.getInstance().getDatabaseHelper().getSectionByUuid(page.getSectionUuid());
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
+                Section section = AppManager.getInstance().getCacheStore().getSectionByUuid(page.getSectionUuid());
                 pageAdapter.openPage(section, page);
             }
         });
@@ -64,11 +64,11 @@ public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPa
 
         readTitle();
 
-        pageAdapter = new FavoriteHtmlPageLoader(activity, this, true);
+        pageAdapter = new HtmlPageListPresenter(activity, this, true);
 
         setupRecyclerView();
         refreshList(false);
-        AppManager.getInstance().getAdsManager().loadAds(binding.getRoot(), activity);
+        AppManager.getInstance().getBillingHelper().attach(binding.getRoot(), activity);
 
         activity.setResultCallback(new BaseActivity.ResultCallback() {
             @Override
@@ -88,12 +88,12 @@ public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPa
     }
 
     @Override
-    public void onPagesLoaded(List list, boolean noMoreItemFound) {
+    public void showPages(List list, boolean noMoreItemFound) {
         activity.hideProgress();
-        htmlAdapter.clear();
+        htmlAdapter.clearItems();
         if (list != null && list.size() > 0) {
-            htmlAdapter.addAll(list);
-            htmlAdapter.setRecyclerView(binding.recyclerView);
+            htmlAdapter.addItems(list);
+            htmlAdapter.updateView(binding.recyclerView);
         } else {
             htmlAdapter.notifyDataSetChanged();
         }
@@ -107,7 +107,7 @@ public class FavoriteHtmlPageListFragment extends BaseFragment implements HtmlPa
     }
 
     @Override
-    public String getTitle() {
+    public String getScreenTitle() {
         StringBuilder sb = new StringBuilder();
         sb.append(getString(StringIds.title_prefix));
         sb.append(screenTitle);

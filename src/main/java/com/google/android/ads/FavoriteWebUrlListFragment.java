@@ -19,7 +19,7 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
     ListBinding binding;
     BaseActivity2 activity;
 
-    private WebUrlPresenter presenter = null;
+    private WebUrlListPresenter presenter = null;
     private WebUrlAdapter adapter = null;
 
     private String title = null;
@@ -57,7 +57,7 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
         readArguments();
 
         // The presenter must exist before refreshList is called, since refreshList uses it.
-        presenter = new WebUrlPresenter(activity, this, true);
+        presenter = new WebUrlListPresenter(activity, this, true);
 
         setupRecyclerView();
         refreshList(false);
@@ -89,7 +89,7 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
             public void onItemClick(View rootView, WebUrl webUrl) { //item clicked
                 //on click of web url container
 
-                AppManager.getInstance().getPreferences().trackClick(rootView, 5);
+                AppManager.getInstance().getPreferences().animateClick(rootView, 5);
 
                 // The section is looked up from the cache by the url's section uuid before
                 // opening.
@@ -102,7 +102,7 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
     }
 
     @Override
-    public void onWebUrlsLoaded(List list, boolean isThereMore) {
+    public void showWebUrls(List list, boolean isThereMore) {
         activity.hideProgress();
 
         if (list != null && list.size() > 0) {
@@ -110,7 +110,7 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
         } else {
             adapter.clearItems();
         }
-        adapter.bindRecyclerView(binding.recyclerView);
+        adapter.updateView(binding.recyclerView);
         adapter.notifyDataSetChanged();
         // Turns off the refresh spinner that refreshList turned on.
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);

@@ -2,12 +2,15 @@ package com.google.android.ads;
 
 import android.content.Context;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 /**
  * Holds a lazily created remote config instance; init and trackEvent do nothing.
  */
 public class FirebaseRemoteConfigHelper {
 
-    com.google.firebase.remoteconfig.a remoteConfig;
+    FirebaseRemoteConfig remoteConfig;
 
     Context context;
 
@@ -20,7 +23,7 @@ public class FirebaseRemoteConfigHelper {
     public void init(Context context, String firebase_url) {
     }
 
-    public void trackEvent(Context context, String event, String... params) {
+    public void logEvent(Context context, String event, String... params) {
     }
 
     /**
@@ -28,9 +31,9 @@ public class FirebaseRemoteConfigHelper {
      */
     public boolean isEnabled(BaseActivity2 activity, String section) {
         try {
-            com.google.firebase.remoteconfig.a fRemoteConfig = getRemoteConfig(activity);
+            FirebaseRemoteConfig fRemoteConfig = getRemoteConfig(activity);
             if (fRemoteConfig != null) {
-                return fRemoteConfig.i(section);
+                return fRemoteConfig.getBoolean(section);
             }
         } catch (Exception e) {
 
@@ -43,14 +46,14 @@ public class FirebaseRemoteConfigHelper {
      * The first call creates the instance and applies a one hour fetch interval, 3600 seconds;
      * later calls return the same instance.
      */
-    public com.google.firebase.remoteconfig.a getRemoteConfig(BaseActivity2 activity) {
+    public FirebaseRemoteConfig getRemoteConfig(BaseActivity2 activity) {
         if (remoteConfig == null) {
-            remoteConfig = com.google.firebase.remoteconfig.a.j();
-            RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
-                    .setFetchInterval(3600L)
+            remoteConfig = FirebaseRemoteConfig.getInstance();
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(3600L)
                     .build();
 
-            remoteConfig.s(configSettings);
+            remoteConfig.setConfigSettingsAsync(configSettings);
 
         }
         return remoteConfig;

@@ -2,6 +2,8 @@ package com.google.android.ads;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 /**
@@ -20,7 +22,7 @@ public class FitCenterTransform extends BitmapTransform {
 	}
 
 	@Override
-	protected Bitmap transform(BitmapCache pool, Bitmap toTransform, int outWidth, int outHeight) {
+	protected Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 		return BitmapTransforms.fitCenter(pool, toTransform, outWidth, outHeight);
 	}
 

@@ -1,11 +1,15 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FlagsProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     private int flag_;
-    private static final FlagsProtoMessage DEFAULT_INSTANCE = new FlagsProtoMessage();
+    static final FlagsProtoMessage DEFAULT_INSTANCE = new FlagsProtoMessage();
     public static final int TAG = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private FlagsProtoMessage() {
     }
@@ -26,7 +30,7 @@ public final class FlagsProtoMessage extends GeneratedMessageLite implements Mes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (FlagsProtoMessage.class) {
                         messageParser = PARSER;

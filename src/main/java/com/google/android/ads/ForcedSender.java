@@ -11,7 +11,7 @@ public abstract class ForcedSender {
       SendContext forcedSendRequest = ((TransportImpl) transport).getContext().withPriority(priority);
       TransportService.getInstance().getUploader().upload(forcedSendRequest, 1);
     }else{
-      LogUtil.warn( "ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
+      LogUtil.logFormat( "ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
     }
   }
 }

@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public final class FutureSetter extends AbstractSettableFuture {
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class FutureSetter extends AbstractFuture {
 
     /**
      * Private, so instances come only from create().
@@ -30,7 +33,7 @@ public final class FutureSetter extends AbstractSettableFuture {
     }
 
     @Override
-    public boolean setFuture(ChainableFuture chainableFuture) {
+    public boolean setFuture(ListenableFuture chainableFuture) {
         return super.setFuture(chainableFuture);
     }
 }

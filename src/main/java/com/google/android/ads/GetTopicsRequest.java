@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Get Topics Request
  */

@@ -3,7 +3,10 @@ package com.google.android.ads;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.wasabeef.glide.transformations.BitmapTransformation;
 
 public abstract class GpuFilterTransformation extends BitmapTransformation {

@@ -17,7 +17,7 @@ public class GradientShapeModel implements AnimationFactory {
 
     @Override
 
-    public AnimationContent createAnimation(com.airbnb.lottie.a lottieDrawable, RenderLayer baseLayer) {
+    public AnimationContent createAnimation(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer baseLayer) {
         return new GradientShapeContent(lottieDrawable, baseLayer, this);
     }
 

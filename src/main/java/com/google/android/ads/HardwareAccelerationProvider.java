@@ -32,10 +32,10 @@ public final class HardwareAccelerationProvider implements j58 {
     @Override
     public final io1 zzb() {
         Callable callable = () -> {
-            if (((Boolean) zzba.zzc().a(f55.V5)).booleanValue() && adViewGroup != null && adFormats.contains("banner")) {
+            if (((Boolean) zzba.zzc().get(f55.V5)).booleanValue() && adViewGroup != null && adFormats.contains("banner")) {
                 return new l28(Boolean.valueOf(adViewGroup.isHardwareAccelerated()));
             }
-            if (((Boolean) zzba.zzc().a(f55.W5)).booleanValue() && adFormats.contains("native")) {
+            if (((Boolean) zzba.zzc().get(f55.W5)).booleanValue() && adFormats.contains("native")) {
                 Context context = this.context;
                 if (context instanceof Activity) {
                     Boolean bool = null;

@@ -48,9 +48,9 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
             @Override
             public void onPageClick(View view, HtmlTemplatePage htmlPage) {
 
-                final AppPreferences preferencesHelper = AppManager.getInstance().getPreferences();
+                final ImageManager preferencesHelper = AppManager.getInstance().getPreferences();
                 // Runs the view effect before opening the page.
-                preferencesHelper.applyViewEffect(view, 5);
+                preferencesHelper.animateClick(view, 5);
                 presenter.openPage(section, htmlPage);
             }
         });
@@ -83,7 +83,7 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
 
         refresh(false);
 
-        final BillingHelper billingHelper = AppManager.getInstance().getBillingHelper();
+        final AppShareHelper billingHelper = AppManager.getInstance().getBillingHelper();
 
         // Uses the section's background image; this also needs the section to be present.
         billingHelper.applyBackground(binding.getRoot(), activity, section.getBgImageUrl());
@@ -96,9 +96,9 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
         inflater.inflate(MenuIds.menu_search, menu);
 
         MenuItem searchMenuItem = menu.findItem(ViewIds.action_search);
-        final BillingHelper billingHelper = AppManager.getInstance().getBillingHelper();
+        final AppShareHelper billingHelper = AppManager.getInstance().getBillingHelper();
         // The search item is shown only when search is enabled for this section.
-        if (billingHelper.isEnabled(section, "SEARCH_BAR")) {
+        if (billingHelper.isFeatureEnabled(section, "SEARCH_BAR")) {
             searchMenuItem.setVisible(true);
 
             searchView = (SearchView) searchMenuItem.getActionView();
@@ -146,13 +146,13 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
     public void showPages(List pageList, boolean isError) {
         activity.hideLoading();
 
-        adapter.clear();
+        adapter.clearItems();
 
         if (pageList != null) {
             // Sorts the given list in place, so the caller's list is reordered.
             Collections.sort(pageList);
-            adapter.addAll(pageList);
-            adapter.attachTo(binding.recyclerView);
+            adapter.addItems(pageList);
+            adapter.updateView(binding.recyclerView);
         }
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
 

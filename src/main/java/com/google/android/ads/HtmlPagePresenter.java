@@ -71,6 +71,6 @@ public class HtmlPagePresenter extends BasePresenter {
                 "Shared by Sympathy Wishes: Greeting, Quotes, GIF App", msg,
                 null, "text/plain",
                 null, null);
-        AppManager.getInstance().getPreferences().share(activity, payload);
+        AppManager.getInstance().getPreferences().openShareActivity(activity, payload);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 public class ImageGalleryFragment extends BaseFragment implements MediaListView {
 
-    MediaListPresenter presenter;
+    MediaPresenter presenter;
     BaseActivity2 activity;
     private Section section = null;
     private String screenTitle = null;
@@ -38,19 +38,19 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
      */
     private void loadMediaFile(final MediaFile mediaFile) {
         AppManager.getInstance().getSessionStore()
-                .checkAccess(activity,
+                .requireSession(activity,
                         new UiConstants.ActionCallback() {
                             @Override
-                            public void onResult(boolean result) {
+                            public void onAction(boolean result) {
                                 AppManager.getInstance().getPreferences()
                                         .downloadFile(activity, mediaFile.getFileSize(),
                                                 AppManager.getInstance().getPreferences()
-                                                        .getFullUrl(activity, mediaFile.getUrl()),
+                                                        .resolveUrl(activity, mediaFile.getUrl()),
                                                 new ImageLoadCallback() {
                                                     @Override
                                                     public void onError(final String s, final Throwable throwable) {
                                                         AppManager.getInstance().getLogger()
-                                                                .logError("ImageGalleryFragment", "[91]Error::openAudioActivity", throwable);
+                                                                .error("ImageGalleryFragment", "[91]Error::openAudioActivity", throwable);
                                                         activity.showMessage(activity.getString(StringIds.downloadFailed));
                                                     }
 
@@ -100,7 +100,7 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
 
     private void updatePageNumber(RecyclerView recyclerView) {
         LinearLayoutManager manager = (LinearLayoutManager) binding.pageList.getLayoutManager();
-        int position = manager.c2();
+        int position = manager.findFirstVisibleItemPosition();
         int pageNo = position;
         binding.pageNumberText.setText(String.valueOf(pageNo));
     }
@@ -122,14 +122,14 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
                     @Override
                     public void onPageSelected(int page) {
                         // The dialog page is 1-based, and positions are 0-based.
-                        binding.pageList.t1(page - 1);
+                        binding.pageList.scrollToPosition(page - 1);
                         binding.pageList.refreshDrawableState();
                     }
                 });
             }
         });
         // Created before loadSection, which calls into it.
-        presenter = new MediaListPresenter(activity, this);
+        presenter = new MediaPresenter(activity, this);
         // A media file passed in the arguments takes precedence. Otherwise section must be
         // present, because loadSection reads its UUID.
         if (mediaFile == null) {
@@ -138,9 +138,9 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
             loadMediaFile(mediaFile);
         }
 
-        androidx.recyclerview.widget.m helper = new androidx.recyclerview.widget.m();
-        helper.b(binding.pageList);
-        binding.pageList.m(new RecyclerView.OnScrollListener() {
+        androidx.recyclerview.widget.PagerSnapHelper helper = new androidx.recyclerview.widget.PagerSnapHelper();
+        helper.attachToRecyclerView(binding.pageList);
+        binding.pageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -157,8 +157,8 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
         // No adapter exists if nothing was rendered, hence the null check.
         if (pdfAdapter != null) {
             pdfAdapter.close();
@@ -172,7 +172,7 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
     }
 
     @Override
-    public void onListLoaded(List list, boolean isFrom) {
+    public void onItemsLoaded(List list, boolean isFrom) {
         activity.hideProgress();
         // Only the first item is used. A null or empty list just hides progress and loads nothing.
         if (list != null && list.size() > 0) {
@@ -196,7 +196,7 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
 
     public void loadSection(boolean isFrom) {
 
-        presenter.loadMediaFiles(section.getUuid());
+        presenter.loadMedia(section.getUuid());
 
     }
 }

@@ -34,7 +34,7 @@ public class ImageTitleAdapter extends RecyclerView.Adapter {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
-                    listener.onFilterSelected((SpecialFilter) ((Pair) items.get(o())).second);
+                    listener.onFilterSelected((SpecialFilter) ((Pair) items.get(getAdapterPosition())).second);
                 }
             });
         }
@@ -97,13 +97,13 @@ public class ImageTitleAdapter extends RecyclerView.Adapter {
         Pair pair = (Pair)items.get(position);
 
         // An image request starts only when both the resolved URL and a context are non-null.
-        String thumbnailUrl = AppManager.getInstance().getPreferences().resolveImageUrl(controller, (String)pair.first);
+        String thumbnailUrl = AppManager.getInstance().getPreferences().resolveUrl(controller, (String)pair.first);
 
         if(thumbnailUrl != null){
             Context context = AppManager.getInstance().getBillingHelper().getValidContext(controller);
             if(context != null){
-                com.bumptech.glide.a.u(context).u(thumbnailUrl).b0(ImageDefaults.PLACEHOLDER)
-                        .f(CachePolicy.DEFAULT).E0(holder.binding.image);
+                com.bumptech.glide.Glide.with(context).load(thumbnailUrl).placeholder(ImageDefaults.PLACEHOLDER)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT).into(holder.binding.image);
             }
         }
 

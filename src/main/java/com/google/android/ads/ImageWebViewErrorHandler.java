@@ -18,7 +18,7 @@ public final class ImageWebViewErrorHandler implements WebErrorListener {
       callback.onLoaded();
       return;
     }
-    callback.onLoadFailed(new LoadError(1,
+    callback.onFailure(new LoadError(1,
         "Image Web View failed to load. Error code: " + errorCode + ", Description: " + description + ", Failing URL: " + failingUrl));
   }
 }

@@ -1,8 +1,10 @@
 package com.google.android.ads;
 
 import java.util.NoSuchElementException;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.base.Preconditions;
 
-abstract class IndexedListIterator extends BaseIterator {
+abstract class IndexedListIterator extends UnmodifiableListIterator {
     private final int size;
     private int cursor;
 
@@ -13,7 +15,7 @@ abstract class IndexedListIterator extends BaseIterator {
      * it.
      */
     protected IndexedListIterator(int size, int position) {
-        Preconditions3.checkIndex(position, size, "index");
+        Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.cursor = position;
     }

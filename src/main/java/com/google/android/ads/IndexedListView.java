@@ -1,16 +1,18 @@
 package com.google.android.ads;
 
-final class IndexedListView extends IndexedIteratorBase {
-    private final ImmutableSequence source;
+import com.google.common.collect.ImmutableList;
 
-    IndexedListView(ImmutableSequence source, int offset) {
+final class IndexedListView extends IndexedListIterator {
+    private final ImmutableList source;
+
+    IndexedListView(ImmutableList source, int offset) {
         // The iteration length is fixed to the source's size at construction.
         super(source.size(), offset);
         this.source = source;
     }
 
     @Override
-    protected final Object elementAt(int index) {
+    protected final Object get(int index) {
         return source.get(index);
     }
 }

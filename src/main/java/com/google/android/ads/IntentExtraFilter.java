@@ -12,7 +12,7 @@ public final class IntentExtraFilter implements Condition {
   }
 
   @Override
-  public final boolean test(Object value) {
+  public final boolean matches(Object value) {
     // A non-String value throws ClassCastException here.
     return IntentSanitizer.Builder.e((String) value);
   }

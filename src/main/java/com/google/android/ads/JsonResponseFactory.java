@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import org.json.JSONObject;
 
-public final class JsonResponseFactory implements Factory2 {
+public final class JsonResponseFactory implements Provider {
    private final Provider signalProvider;
    private final Provider configProvider;
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Passes a parsed response or an error to the listener, and always releases the callback
  * afterwards.
  */
-final class JsonResponseListener implements ResponseCallback {
+final class JsonResponseListener implements JsonResponseCallback {
   final JsonOwner owner;
   private final ReleasableCallback callback;
   private final ErrorListener errorListener;

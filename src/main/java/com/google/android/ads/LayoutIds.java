@@ -102,6 +102,8 @@ public abstract class LayoutIds {
     public static int layout_7f0d006d;
     public static int layout_7f0d006e;
     public static int layout_7f0d006f;
+    public static int web_view_layout;
+    public static int item_image_card;
 
     static {
         // The assignments do not follow the declaration order, and that is harmless. Every field
@@ -203,6 +205,8 @@ public abstract class LayoutIds {
         layout_7f0d00ed = 2131558637;
         layout_7f0d00ee = 2131558638;
         layout_7f0d00f3 = 2131558643;
+        web_view_layout = R.layout.web_view_layout;
+        item_image_card = R.layout.item_image_card;
 
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Ignores the accessors argument and passes null to the base.
@@ -12,33 +13,33 @@ final class ListFieldCopier extends ListFieldAccessor {
 
   @Override
   final List mutableListAt(Object message, long offset) {
-    MessageList list = (MessageList) UnsafeAccess.getObject(message, offset);
+    ProtobufList list = (ProtobufList) UnsafeAccess.getObject(message, offset);
     // A list that is already mutable is returned as is, so no copy is made.
-    if (list.isMutable()) {
+    if (list.isModifiable()) {
       return list;
     }
     int size = list.size();
     // Doubles the capacity, or starts at 10 when empty; for example size 4 gives 8.
-    MessageList copy = list.mutableCopy(size == 0 ? 10 : size + size);
+    ProtobufList copy = list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
     UnsafeAccess.putObject(message, offset, copy);
     return copy;
   }
 
   @Override
   final void makeImmutableListAt(Object message, long offset) {
-    ((MessageList) UnsafeAccess.getObject(message, offset)).makeImmutable();
+    ((ProtobufList) UnsafeAccess.getObject(message, offset)).makeImmutable();
   }
 
   @Override
   final void mergeListsAt(Object message, Object other, long offset) {
-    MessageList list = (MessageList) UnsafeAccess.getObject(message, offset);
-    MessageList otherList = (MessageList) UnsafeAccess.getObject(other, offset);
+    ProtobufList list = (ProtobufList) UnsafeAccess.getObject(message, offset);
+    ProtobufList otherList = (ProtobufList) UnsafeAccess.getObject(other, offset);
     int size = list.size();
     int size2 = otherList.size();
     // Copies only when both lists have items and this one is immutable.
     if (size > 0 && size2 > 0) {
-      if (!list.isMutable()) {
-        list = list.mutableCopy(size + size2);
+      if (!list.isModifiable()) {
+        list = list.mutableCopyWithCapacity(size + size2);
       }
       list.addAll(otherList);
     }

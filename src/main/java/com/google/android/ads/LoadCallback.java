@@ -9,4 +9,6 @@ public interface LoadCallback {
     void onStart();
 
     void onSuccess(LoadResult result);
+
+    void onLoaded();
 }

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evdenia.dtos.models.ShareActivityPayloadDto;
 
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public class LocalGalleryPagerItemFragment extends Fragment {
     LocalGalleryPagerItemBinding binding;
     BaseActivity2 activity;
     private Uri filePath;
-    ActivityLauncher shareLauncher = null;
+    ActivityResultLauncher shareLauncher = null;
     /**
      * Stores the Uri under "FILE_PATH" so the fragment can read it back after being recreated by
      * the system.
@@ -69,12 +72,12 @@ public class LocalGalleryPagerItemFragment extends Fragment {
         setupViews();
         // The image load is skipped when no usable context is returned, leaving the image view
         // empty.
-        Context context = AppManager.getInstance().getActivityHelper().getSafeContext(activity);
+        Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
         if (context!=null){
-            com.bumptech.glide.a.u(context)
-                    .s(filePath)
-                    .f(DiskCacheStrategy.b)
-                    .E0(binding.imageView);
+            com.bumptech.glide.Glide.with(context)
+                    .load(filePath)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(binding.imageView);
 
         }
 
@@ -84,7 +87,7 @@ public class LocalGalleryPagerItemFragment extends Fragment {
 
                 // With no file path the share button does nothing.
                 if (filePath != null) {
-                    AppManager.getInstance().getMediaHelper().loadBitmap(activity, filePath, new ImageLoadCallback<Bitmap>() {
+                    AppManager.getInstance().getPreferences().loadBitmap(activity, filePath, new ImageLoadCallback<Bitmap>() {
                         @Override
                         public void onError(String url,Throwable cause) {
                             AppManager.getInstance().getLogger().log("LocalGalleryPagerItemFragment", "Errer::"+url+(cause!=null?cause.getMessage():""));
@@ -94,11 +97,11 @@ public class LocalGalleryPagerItemFragment extends Fragment {
                         public void onSuccess(Bitmap resources) {
                             // The bitmap is saved again and the returned Uri is the one that gets
                             // shared, not filePath itself.
-                            Uri imgUri = AppManager.getInstance().getMediaHelper().saveBitmap(activity,resources);
+                            Uri imgUri = AppManager.getInstance().getPreferences().getImageUri(activity,resources);
                             if (imgUri != null) {
 
                                 ShareActivityPayloadDto payloadDto = new ShareActivityPayloadDto("Share via:",null,null,imgUri.toString(),"image/*",null,null);
-                                AppManager.getInstance().getMediaHelper().share(activity, payloadDto);
+                                AppManager.getInstance().getPreferences().openShareActivity(activity, payloadDto);
                             } else {
                                 AppManager.getInstance().getLogger().log("LocalGalleryPagerItemFragment", "imgUrl is null");
                             }
@@ -114,22 +117,22 @@ public class LocalGalleryPagerItemFragment extends Fragment {
                 // Below Android R the user confirms deletion in a dialog here. From R on,
                 // requestDelete goes straight to the delete request.
                 if (Build.VERSION.SDK_INT <  Build.VERSION_CODES.R ){
-                    DialogHelper.showError(activity, getString(R.string.confirm), getString(R.string.confirm_delete_local_image), getString(R.string.delete),null,new DialogCallback() {
+                    DialogHelper.showDialog(activity, getString(R.string.confirm), getString(R.string.confirm_delete_local_image), getString(R.string.delete),null,new DialogCallback() {
                         @Override
-                        public void onNegativeClick(androidx.fragment.app.e fragment) {
+                        public void onFragmentDestroyed(androidx.fragment.app.DialogFragment fragment) {
                            // Negative and neutral both only dismiss the dialog, and nothing is
                            // deleted.
-                           fragment.k2();
+                           fragment.dismiss();
                         }
 
                         @Override
-                        public void onPositiveClick(androidx.fragment.app.e fragment) {
+                        public void onFragmentResumed(androidx.fragment.app.DialogFragment fragment) {
                             LocalGalleryPagerItemFragment.this.requestDelete();
                         }
 
                         @Override
-                        public void onNeutralClick(androidx.fragment.app.e fragment) {
-                            fragment.k2();
+                        public void onFragmentCreated(androidx.fragment.app.DialogFragment fragment) {
+                            fragment.dismiss();
                         }
                     } );
                 } else {
@@ -186,7 +189,7 @@ public class LocalGalleryPagerItemFragment extends Fragment {
         if (gImageUri==null){
             return;
         }
-        AppManager.getInstance().getMediaHelper().loadBitmap(activity, gImageUri, new ImageLoadCallback<Bitmap>() {
+        AppManager.getInstance().getPreferences().loadBitmap(activity, gImageUri, new ImageLoadCallback<Bitmap>() {
             @Override
             public void onError(String url,Throwable cause) {
                 AppManager.getInstance().getLogger().log("LocalGalleryPagerItemFragment", "Errer::"+url+(cause!=null?cause.getMessage():""));
@@ -194,7 +197,7 @@ public class LocalGalleryPagerItemFragment extends Fragment {
 
             @Override
             public void onSuccess(Bitmap resources) {
-                Uri imgUri = AppManager.getInstance().getMediaHelper().saveBitmap(activity,resources);
+                Uri imgUri = AppManager.getInstance().getPreferences().getImageUri(activity,resources);
 
                 if (imgUri != null) {
 
@@ -231,7 +234,7 @@ public class LocalGalleryPagerItemFragment extends Fragment {
     private void showDeleteDialog(View view) {
 
             Router.getInstance().openPhotoEditor(activity, filePath.toString(),getString(R.string.type_here),true,true);
-            AppManager.getInstance().getNavigationHelper().onScreenExit(activity,null);
+            AppManager.getInstance().getSessionStore().requireSession(activity,null);
             getActivity().finish();
 
 

@@ -4,18 +4,20 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleCompat {
-    public static LocaleListWrapper getLocales(Configuration config) {
+    public static LocaleListCompat getLocales(Configuration config) {
         // LocaleList exists only from API 24 on. Older releases expose a single locale.
         if (Build.VERSION.SDK_INT >= 24) {
-            return LocaleListWrapper.wrap(Api24Helper.getLocales(config));
+            return LocaleListCompat.wrap(Api24Helper.getLocales(config));
         }
 
-        return LocaleListWrapper.create(config.locale);
+        return LocaleListCompat.create(config.locale);
     }
 
     
-    public static void setLocales(Configuration config, LocaleListWrapper locales) {
+    public static void setLocales(Configuration config, LocaleListCompat locales) {
         if (Build.VERSION.SDK_INT >= 24) {
             Api24Helper.setLocales(config, locales);
         } else if (!locales.isEmpty()) {
@@ -31,7 +33,7 @@ public abstract class LocaleCompat {
             return config.getLocales();
         }
 
-        static void setLocales(Configuration config, LocaleListWrapper locales) {
+        static void setLocales(Configuration config, LocaleListCompat locales) {
             config.setLocales((LocaleList)locales.unwrap());
         }
     }

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;

@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * An implementation of {@link MapSchema} for the lite runtime.
@@ -12,7 +13,7 @@ class MapFieldSchemaLite implements MapSchema {
      * Sums the serialized sizes of all entries of the map field.
      */
     private static int mapSize(int fieldNumber, Object mapField, Object mapEntry) {
-        MutableMapField typedMapField = (MutableMapField) mapField;
+        MapFieldLite typedMapField = (MapFieldLite) mapField;
         MapEntryInfo typedMapEntry = (MapEntryInfo) mapEntry;
         if (typedMapField.isEmpty()) {
             return 0;
@@ -24,9 +25,9 @@ class MapFieldSchemaLite implements MapSchema {
         return size;
     }
 
-    private static MutableMapField mergeMaps(Object base, Object append) {
-        MutableMapField baseMap = (MutableMapField) base;
-        MutableMapField appendMap = (MutableMapField) append;
+    private static MapFieldLite mergeMaps(Object base, Object append) {
+        MapFieldLite baseMap = (MapFieldLite) base;
+        MapFieldLite appendMap = (MapFieldLite) append;
         if (!appendMap.isEmpty()) {
             if (!baseMap.isMutable()) {
                 baseMap = baseMap.mutableCopy();
@@ -43,7 +44,7 @@ class MapFieldSchemaLite implements MapSchema {
 
     @Override
     public Object toImmutable(Object object) {
-        ((MutableMapField) object).makeImmutable();
+        ((MapFieldLite) object).makeImmutable();
         return object;
     }
 
@@ -54,12 +55,12 @@ class MapFieldSchemaLite implements MapSchema {
 
     @Override
     public Map asMap(Object message) {
-        return (MutableMapField) message;
+        return (MapFieldLite) message;
     }
 
     @Override
     public Object newEmptyMap(Object o) {
-        return MutableMapField.emptyMapField().mutableCopy();
+        return MapFieldLite.emptyMapField().mutableCopy();
     }
 
     @Override
@@ -69,11 +70,11 @@ class MapFieldSchemaLite implements MapSchema {
 
     @Override
     public boolean isImmutable(Object message) {
-        return !((MutableMapField) message).isMutable();
+        return !((MapFieldLite) message).isMutable();
     }
 
     @Override
     public Map forMapData(Object message) {
-        return (MutableMapField) message;
+        return (MapFieldLite) message;
     }
 }

@@ -2,13 +2,14 @@ package com.google.android.ads;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map lookup that distinguishes a key mapped to null from an absent key.
  */
 abstract class MapsKt {
    public static final Object getOrFail(Map map, Object key) {
-      Intrinsics.f(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       Object res;
       // Default value maps supply their own fallback instead of throwing.
       if (map instanceof DefaultValueMap) {

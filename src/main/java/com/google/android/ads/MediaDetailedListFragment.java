@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.evdenia.base.WrapContentLinearLayoutManager;
 import com.evdenia.dtos.entity.MediaFile;
 import com.evdenia.dtos.entity.Section;
+import com.evdenia.sections.imagesearch.MediaAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,12 +50,12 @@ public class MediaDetailedListFragment extends BaseFragment implements MediaList
         mediaAdapter = new MediaAdapter(activity, false, UiConstants.ItemSize.MEDIUM);
         binding.recyclerView.setAdapter(mediaAdapter);
 
-        mediaAdapter.setMediaClickListener(new MediaAdapter.MediaClickListener() {
+        mediaAdapter.setOnItemClickListener(new MediaAdapter.OnItemClickListener() {
             @Override
-            public void onMediaClick(View v, MediaFile media) {
+            public void onItemClick(View v, MediaFile media) {
                 // Uses the section read at view creation, so the click is always reported against
                 // the current section.
-                mediaPresenter.onMediaClicked(v, currentSection, media);
+                mediaPresenter.onMediaClick(v, currentSection, media);
             }
         });
 
@@ -85,7 +86,7 @@ public class MediaDetailedListFragment extends BaseFragment implements MediaList
         setupRecycler();
         refresh(false);
         // Throws if no section was passed, since currentSection would be null.
-        AppManager.getInstance().getBillingHelper().setBackgroundImage(binding.getRoot(), activity, currentSection.getBgImageUrl());
+        AppManager.getInstance().getBillingHelper().applyBackground(binding.getRoot(), activity, currentSection.getBgImageUrl());
         return binding.getRoot();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.evdenia.base.WrapContentGridLayoutManager;
 import com.evdenia.dtos.entity.MediaFile;
 import com.evdenia.dtos.entity.Section;
+import com.evdenia.sections.imagesearch.MediaAdapter;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +40,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
   public static Fragment newInstance(Bundle bundle){
     Fragment frag = new MediaListFragment();
     // Arguments are attached here and read back by readArguments in onCreateView.
-    frag.R1(bundle);
+    frag.setArguments(bundle);
     return frag;
   }
 
@@ -59,7 +60,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
     // Items of view type 1 span the full row; all others take one of the two columns.
     lm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override public int getSpanSize(int position) {
-        return adapter.getItemViewType(position) == 1 ? lm.X2() : 1;
+        return adapter.getItemViewType(position) == 1 ? lm.getSpanCount() : 1;
       }
     });
   }
@@ -69,7 +70,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
    */
   private boolean isPhotoFrame() {
     try {
-      if (this.section.getSectionType().equals(SectionType.SECTION_PHOTOFRAME.getKey())) {
+      if (this.section.getSectionType().equals(SectionType.SECTION_PHOTOFRAME.getValue())) {
         return true;
       }
     }
@@ -80,9 +81,9 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
   }
 
 
-  @Override public void I0(Bundle savedInstanceState) {
-    super.I0(savedInstanceState);
-    T1(true);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -104,7 +105,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
       });
 
       searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-        @Override public boolean a(String query) {
+        @Override public boolean onQueryTextChange(String query) {
           // While typing, search starts only from 3 characters; a submit searches whatever was
           // entered.
           if(query != null && query.length() >= 3) {
@@ -115,7 +116,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
           return true;
         }
 
-        @Override public boolean b(String query) {
+        @Override public boolean onQueryTextSubmit(String query) {
           //Here u can get the value "query" which is entered in the search box.
           searchView.clearFocus();
           presenter.search(section.getUuid(),
@@ -137,7 +138,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
     // Order matters: the activity and section must be set before the presenter, recycler and first
     // load use them.
     binding  = MediaListBinding.inflate(inflater, container, false);
-    this.activity  = (BaseActivity2) F();
+    this.activity  = (BaseActivity2) getActivity();
     readArguments();
     presenter = new MediaPresenter(this.activity, this, false);
     setupRecycler();
@@ -151,17 +152,17 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
     return binding.getRoot();
   }
 
-  @Override public boolean W0(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
 
-    return super.W0(item);
+    return super.onOptionsItemSelected(item);
   }
 
-  @Override public String getTitle() {
+  @Override public String getScreenTitle() {
     return section != null ? section.getTitle() : "";
   }
 
   public void readArguments() {
-    Bundle bundle = J();
+    Bundle bundle = getArguments();
     // Section may be null if the argument is absent; refresh and the background step then fail.
     this.section = (Section) bundle.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
     this.screenTitle = bundle.getString("BUNDLE_KEY_SCREEN_TITLE", "");
@@ -170,12 +171,12 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
   @Override
   public void onItemsLoaded(List items, boolean refresh) {
     this.activity.hideLoading();
-    adapter.clear();
+    adapter.clearItems();
     if(items != null)
     {
       Collections.sort(items);
-      adapter.addAll(items);
-      adapter.attachTo(binding.recyclerView);
+      adapter.addItems(items);
+      adapter.updateView(binding.recyclerView);
     }
     binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
 

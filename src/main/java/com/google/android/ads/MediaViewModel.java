@@ -3,7 +3,7 @@ package com.google.android.ads;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MediaViewModel extends androidx.lifecycle.p {
+public final class MediaViewModel extends androidx.lifecycle.ViewModel {
   /**
    * Insertion-ordered, so iteration follows the order values were put in.
    */

@@ -1,28 +1,31 @@
 package com.google.android.ads;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for Message. Each setter copies before writing so shared instances stay unchanged.
  */
-public final class MessageBuilder extends GeneratedMessageBuilder implements
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements
         MessageLiteOrBuilder {
 
     /**
      * The builder argument is ignored, and building always starts from Message.DEFAULT_INSTANCE.
      */
     MessageBuilder(MessageOptions.Builder builder) {
-        super(Message.DEFAULT_INSTANCE);
+        super(AdConfigMessage.DEFAULT_INSTANCE);
     }
 
-    public final MessageBuilder setPayload(Payload value) {
+    public final MessageBuilder setPayload(SettingsConfig value) {
         copyOnWrite();
-        Message.access$2500((Message) instance, value);
+        AdConfigMessage.access$2400((AdConfigMessage) instance, value);
         return this;
     }
 
     public final MessageBuilder setVersion(int value) {
         // copyOnWrite must come before the field write, so the default instance is never mutated.
         copyOnWrite();
-        ((Message) instance).zzc = value;
+        ((AdConfigMessage) instance).version_ = value;
         return this;
     }
 }

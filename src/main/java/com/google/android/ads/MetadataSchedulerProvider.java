@@ -4,11 +4,11 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MetadataSchedulerProvider implements z4a {
-    private final r5a executorProvider;
-    private final r5a metadataProvider;
+public final class MetadataSchedulerProvider implements Provider {
+    private final Provider executorProvider;
+    private final Provider metadataProvider;
 
-    public MetadataSchedulerProvider(r5a provider, r5a provider2) {
+    public MetadataSchedulerProvider(Provider provider, Provider provider2) {
         this.metadataProvider = provider;
         this.executorProvider = provider2;
     }
@@ -17,6 +17,6 @@ public final class MetadataSchedulerProvider implements z4a {
     public final Object zzb() {
         AdRequestSource source = (AdRequestSource) this.metadataProvider.zzb();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.zzb();
-        return new TimeoutWrappedSource(source, (long) ((Integer) zzba.zzc().a(f55.Jb)).intValue(), scheduledExecutorService);
+        return new TimeoutWrappedSource(source, (long) ((Integer) zzba.zzc().get(f55.Jb)).intValue(), scheduledExecutorService);
     }
 }

@@ -5,19 +5,21 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArraySet;
+import androidx.core.util.Pair;
 
 /**
  * Keeps a running mean of elapsed time for each tag, and records nothing while disabled.
  */
 public class MetricsTracker {
     private boolean enabled = false;
-    private final Set listeners = new SmallArraySet();
+    private final Set listeners = new ArraySet();
     private final Map timers = new HashMap<>();
     /**
      * Orders pairs by their Float second value, highest first.
      */
     private final Comparator scoreComparator = new Comparator() {
-        public int compareScores(ValuePair scoreAndTag, ValuePair otherScoreAndTag) {
+        public int compareScores(Pair scoreAndTag, Pair otherScoreAndTag) {
             float scoreOne = (Float) scoreAndTag.second;
             float scoreTwo = (Float) otherScoreAndTag.second;
             // Returns 1 when the second score is larger, which puts higher scores earlier.
@@ -32,7 +34,7 @@ public class MetricsTracker {
 
         @Override
         public int compare(Object o1, Object o2) {
-            return compareScores((ValuePair) o1, (ValuePair) o2);
+            return compareScores((Pair) o1, (Pair) o2);
         }
     };
 

@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import com.google.android.gms.ads.internal.zzu;
 
-public final class MobileAdsProvider implements ComponentFactory {
+public final class MobileAdsProvider implements Provider {
     private final ServiceModule dependency;
 
     public MobileAdsProvider(ServiceModule serviceModule) {

@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class ModuleProvider implements Factory2 {
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ModuleProvider implements Provider {
   private final ModuleSource moduleSource;
   private final Provider providerFactory;
 

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import com.google.android.tz.VersionInfoProvider;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzu;
 
@@ -9,10 +10,10 @@ import org.json.JSONObject;
 
 public final class NativeAdSupplier extends Object
   implements InstanceFactory {
-  private final InstanceProvider versionInfoProvider;
-  private final InstanceProvider secondaryProvider;
+  private final Provider versionInfoProvider;
+  private final Provider secondaryProvider;
   
-  public NativeAdSupplier(InstanceProvider paramProvider1, InstanceProvider paramProvider2) {
+  public NativeAdSupplier(Provider paramProvider1, Provider paramProvider2) {
     versionInfoProvider = paramProvider1;
     secondaryProvider = paramProvider2;
   }

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

@@ -7,13 +7,13 @@ import android.os.IInterface;
  * Binder interface for a native image.
  */
 public interface NativeImage extends IInterface {
-    double zzb();
+    double getScale();
 
-    int zzc();
+    int getHeight();
 
-    int zzd();
+    int getWidth();
 
-    Uri zze();
+    Uri getUri();
 
-    ObjectHandle zzf();
+    WrappedObject getImage();
 }

@@ -1,11 +1,13 @@
 package com.google.android.ads;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
+import com.google.common.base.Preconditions;
 
 /**
  * An ordering that uses the natural order of the values.
  */
-final class NaturalOrdering extends OrderingBase implements Serializable {
+final class NaturalOrdering extends Ordering implements Serializable {
   static final NaturalOrdering INSTANCE = new NaturalOrdering();
 
   private NaturalOrdering() {
@@ -19,8 +21,8 @@ final class NaturalOrdering extends OrderingBase implements Serializable {
 
   public int compare(Comparable left, Comparable right) {
     // Null values are rejected rather than sorted first or last.
-    Checks.checkNotNull(left);
-    Checks.checkNotNull(right);
+    Preconditions.checkNotNull(left);
+    Preconditions.checkNotNull(right);
     return left.compareTo(right);
   }
 

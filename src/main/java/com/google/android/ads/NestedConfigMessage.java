@@ -1,10 +1,14 @@
 package com.google.android.ads;
 
-public final class NestedConfigMessage extends gv9 implements dx9 {
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class NestedConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FIELD_NUMBER_1 = 1;
     public static final int FIELD_NUMBER_2 = 2;
     public static final int FIELD_NUMBER_3 = 3;
-    private static volatile jx9 PARSER;
+    private static volatile Parser PARSER;
     static final NestedConfigMessage DEFAULT_INSTANCE;
     private int zzf;
     private o25 zzh;
@@ -14,7 +18,7 @@ public final class NestedConfigMessage extends gv9 implements dx9 {
     static {
         NestedConfigMessage instance = new NestedConfigMessage();
         DEFAULT_INSTANCE = instance;
-        gv9.U(NestedConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NestedConfigMessage.class, instance);
     }
 
     private NestedConfigMessage() {
@@ -22,15 +26,15 @@ public final class NestedConfigMessage extends gv9 implements dx9 {
     }
 
     @Override
-    protected final Object Z(fv9 method, Object obj, Object obj2) {
-        fv9 memoizedMarker = fv9.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        MethodToInvoke memoizedMarker = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return gv9.C(DEFAULT_INSTANCE, "", new Object[]{"", "", d45.f(), "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", d45.f(), "", ""});
             case 3:
                 return new NestedConfigMessage();
             case 4:
@@ -38,12 +42,12 @@ public final class NestedConfigMessage extends gv9 implements dx9 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                jx9 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NestedConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new dv9(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -18,13 +18,17 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Headers;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkModule {
     private static Retrofit retrofit;
     Context context;
 
     private final String tag = "NetworkModule";
-    private ApiService api;
+    private AppApi api;
     private String baseUrl = "";
 
     public NetworkModule(Context context) {
@@ -48,6 +52,7 @@ public class NetworkModule {
         paramMap.put("", "");
         paramMap.put("", "7");
         paramMap.put("", AppManager.getInstance().getPreferences().getDeviceId(context));
+        paramMap.remove(""); // the header names are hidden (empty) and OkHttp refuses an empty name
         return paramMap;
     }
 
@@ -55,19 +60,26 @@ public class NetworkModule {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
-                    .addConverterFactory(JsonConverter.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(HttpClients.create())
                     .build();
         }
         return retrofit;
     }
 
-    public ApiService getApi() {
+    public AppApi getApi() {
         if (api == null) {
-            api = getRetrofit().create(ApiService.class);
+            api = getRetrofit().create(AppApi.class);
         }
 
         return api;
+    }
+
+    /** Result of the asynchronous calls: onStart before the request, then one onResult. */
+    public interface DataCallback<T> {
+        void onStart();
+
+        void onResult(boolean isSuccess, T data, String message, ResultStatus resultStatus);
     }
 
     public interface Callback {
@@ -75,13 +87,13 @@ public class NetworkModule {
     }
 
     private void enqueueCall(Callback callback, Call retrofitCall) {
-        if (!AppManager.getInstance().getThemeHelper().isNetworkAvailable()) {
+        if (!AppManager.getInstance().getThemeHelper().isConnected()) {
             AppManager.getInstance().getLogger().log(tag, "User is Offline");
             callback.onResult(false, null, context.getString(StringIds.internet_offline), ResultStatus.INTERNET_OFFLINE, null);
             return;
         }
 
-        retrofitCall.enqueue(new ResponseCallback() {
+        retrofitCall.enqueue(new retrofit2.Callback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 AppManager.getInstance().getLogger().log(tag, "Error : " + t);
@@ -109,7 +121,7 @@ public class NetworkModule {
     }
 
 
-    public void getPropValue2(String key, DataCallback callback) {
+    public void fetchConfig(String key, DataCallback callback) {
         AppManager.getInstance().getLogger().log(tag, "ACS:getPropValue(), key=" + key);
         callback.onStart();
         Call<List<String>> call = getApi().getPropValue(key, getHeaders());
@@ -136,7 +148,7 @@ public class NetworkModule {
 
 
     public void updateTzAppsConfig2() {
-        if (!AppManager.getInstance().getThemeHelper().isNetworkAvailable()) {
+        if (!AppManager.getInstance().getThemeHelper().isConnected()) {
             AppManager.getInstance().getLogger().log(tag, "User is Offline");
             Toast.makeText(context, context.getString(StringIds.internet_offline), Toast.LENGTH_LONG).show();
             return;
@@ -152,9 +164,9 @@ public class NetworkModule {
 
         AppManager.getInstance().getLogger().log(tag, "ACS:updateTzAppsConfig()");
 
-        Call<TzAppConfigDto> retrofitCall = getApi().getTzAppsConfig("https://apps-config.example/apps_config.json");
+        Call<TzAppConfigDto> retrofitCall = getApi().getAppConfig("https://apps-config.example/apps_config.json");
 
-        retrofitCall.enqueue(new ResponseCallback() {
+        retrofitCall.enqueue(new retrofit2.Callback() {
             @Override
             public void onFailure(Call call, Throwable t) {
                 AppManager.getInstance().getLogger().log(tag, "updateTzAppsConfig():: onFailure=" + t.getMessage());
@@ -198,7 +210,7 @@ public class NetworkModule {
         callback.onStart();
 
         WithAppIdRequestDto dto = new WithAppIdRequestDto("", null);
-        call = getApi().getAppStartupData(dto, getHeaders());
+        call = getApi().getStartupData(dto, getHeaders());
 
         enqueueCall(new Callback() {
             @Override
@@ -220,7 +232,7 @@ public class NetworkModule {
 
                     if (updateFound) {
                         AppManager.getInstance().getLogger().log(tag, "getAppStartupData()::updatefound and cache deleted");
-                        AppManager.getInstance().getCacheStore().clearCache();
+                        AppManager.getInstance().getCacheStore().clearAllData();
                         AppManager.getInstance().getPreferences().putString(context, "PREFKEY_appUpdatedDate", String.valueOf(appStartupDataDto.getAppUpdatedDate()));
                     } else {
                         AppManager.getInstance().getLogger().log(tag, "getAppStartupData()::update not found");
@@ -237,12 +249,12 @@ public class NetworkModule {
         }, call);
     }
 
-    public void getStaticDataList2(String type, DataCallback callback) {
+    public void fetchList(String type, DataCallback callback) {
         AppManager.getInstance().getLogger().log(tag, "ACS:getStaticDataList():" + type);
         Call<StatDataListResponse> call;
         callback.onStart();
 
-        call = AppManager.getInstance().getThemeHelper().getApi().getStaticDataList(type, getHeaders());
+        call = AppManager.getInstance().getThemeHelper().getApi().getStatData(type, getHeaders());
 
         enqueueCall(new Callback() {
             @Override
@@ -271,7 +283,7 @@ public class NetworkModule {
         Call<StaticData> call;
         callback.onStart();
 
-        call = AppManager.getInstance().getThemeHelper().getApi().getStaticDataDetails(type, getHeaders());
+        call = AppManager.getInstance().getThemeHelper().getApi().getStaticData(type, getHeaders());
 
         enqueueCall(new Callback() {
             @Override
@@ -296,7 +308,7 @@ public class NetworkModule {
     }
 
 
-    public ImageSearchResponse searchImage2(String query, int page, int size) {
+    public ImageSearchResponse searchImages(String query, int page, int size) {
         try {
             AppManager.getInstance().getLogger().log(tag, "ACS:searchImage():sectionUuid=");
 
@@ -305,7 +317,7 @@ public class NetworkModule {
             ImageSearchRequestDto dto = new ImageSearchRequestDto(query, page, size);
 
             Response response = networkModule.getApi()
-                    .searchImage(dto, networkModule.getHeaders()).execute();
+                    .searchImages(dto, networkModule.getHeaders()).execute();
 
 
             if (response.isSuccessful()) {
@@ -321,7 +333,7 @@ public class NetworkModule {
         return null;
     }
 
-    public boolean isNetworkAvailable() {
+    public boolean isConnected() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = cm.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();

@@ -9,6 +9,8 @@ import com.evdenia.dtos.responsedto.GenericApiResponse;
 import java.util.Collections;
 import java.util.List;
 
+import retrofit2.Response;
+
 /**
  * Fetches each data set from the remote API, saves successful results to the cache store and
  * returns them. Every method logs any exception and returns null. So null covers an unsuccessful
@@ -26,7 +28,7 @@ public class NetworkProvider implements AppRepository {
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
             // execute() runs on the calling thread, so each method blocks until the request
             // completes or fails.
-            ApiResponse response1 = networkModule.getApi().getSocialMediaLinks(
+            Response response1 = networkModule.getApi().getSocialMediaLinks(
                 new WithAppIdRequestDto(
                     "00000000-0000-0000-0000-000000000000",
                     null),
@@ -36,7 +38,7 @@ public class NetworkProvider implements AppRepository {
             // below, and the catch turns that into null.
             if (response1.isSuccessful()) {
                 // save the list to the cache
-                AppManager.getInstance().getCacheStore().saveSocialMediaLinks(
+                AppManager.getInstance().getCacheStore().saveSocialMediaLinksAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 // The cache is written before returning, so a failing save makes the method return
@@ -57,7 +59,7 @@ public class NetworkProvider implements AppRepository {
             AppManager.getInstance().getLogger().log("NetworkProvider", "ACS:getMenus()");
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getMenus(
+            Response response1 = networkModule.getApi().getMenus(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -77,7 +79,7 @@ public class NetworkProvider implements AppRepository {
                     Collections.sort(result);
 
                     // save the result to database
-                    AppManager.getInstance().getCacheStore().saveMenus(result);
+                    AppManager.getInstance().getCacheStore().saveMenusAsync(result);
 
                     return result;
                 }
@@ -101,14 +103,14 @@ public class NetworkProvider implements AppRepository {
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
             // Logs the same label as findAllActive but calls getAllAppLinks and saves through
             // saveAllAppLinks, so the two caches stay separate.
-            ApiResponse response1 = networkModule.getApi().getAllAppLinks(
+            Response response1 = networkModule.getApi().getSimilarAppLinks(
                 new WithAppIdRequestDto(
                     "00000000-0000-0000-0000-000000000000",
                     null),
                 networkModule.getHeaders()).execute();
 
             if (response1.isSuccessful()) {
-                AppManager.getInstance().getCacheStore().saveAllAppLinks(
+                AppManager.getInstance().getCacheStore().saveSimilarAppLinksAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 return (List) ((GenericApiResponse) response1.body()).getResponse().getData();
@@ -122,7 +124,7 @@ public class NetworkProvider implements AppRepository {
     }
 
     @Override
-    public List findStories(String name, String type) {
+    public List findSectionSearch(String name, String type) {
         try {
 
             AppManager.getInstance().getLogger().log(
@@ -130,7 +132,7 @@ public class NetworkProvider implements AppRepository {
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
 
-            ApiResponse response1 = networkModule.getApi().getStories(
+            Response response1 = networkModule.getApi().getWebUrls(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -140,7 +142,7 @@ public class NetworkProvider implements AppRepository {
                 // Successful but null data returns null and leaves the cache untouched.
                 if (contents != null) {
                     Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveStories(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedWebUrlsAsync(contents);
 
                     return contents;
                 }
@@ -156,7 +158,7 @@ public class NetworkProvider implements AppRepository {
     }
 
     @Override
-    public List findSectionItems(String name, String type) {
+    public List findSectionBanners(String name, String type) {
         try {
 
             // Several methods log this same label, so the log alone does not show which endpoint
@@ -165,7 +167,7 @@ public class NetworkProvider implements AppRepository {
                 "NetworkProvider", "ACS:getSectionsSync():sectionUuid=" + name);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getSectionItems(
+            Response response1 = networkModule.getApi().getMediaFiles(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -174,7 +176,7 @@ public class NetworkProvider implements AppRepository {
 
                 if (contents != null) {
                     Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveSectionItems(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedMediaFilesAsync(contents);
 
                     return contents;
                 }
@@ -189,14 +191,14 @@ public class NetworkProvider implements AppRepository {
     }
 
     @Override
-    public List findSectionEntries(String name, String type) {
+    public List findFeaturedItems(String name, String type) {
         try {
 
             AppManager.getInstance().getLogger().log(
                 "NetworkProvider", "ACS:getSectionsSync():sectionUuid=" + name);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getSectionEntries(
+            Response response1 = networkModule.getApi().getQuotes(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -205,7 +207,7 @@ public class NetworkProvider implements AppRepository {
 
                 if (contents != null) {
                     Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveSectionEntries(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedQuotesAsync(contents);
 
                     return contents;
                 }
@@ -227,8 +229,8 @@ public class NetworkProvider implements AppRepository {
                 "NetworkProvider", "ACS:getPERSetEntity():title=" + id + ", type=" + time);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 =
-                networkModule.getApi().getPerSetEntities(
+            Response response1 =
+                networkModule.getApi().getPhotoEditorSets(
                     new WithAppIdAndTitleAndTypeRequestDto(
                         "00000000-0000-0000-0000-000000000000",
                         id,
@@ -237,7 +239,7 @@ public class NetworkProvider implements AppRepository {
 
             if (response1.isSuccessful()) {
 
-                AppManager.getInstance().getCacheStore().savePerSetEntities(
+                AppManager.getInstance().getCacheStore().savePerSetsAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 return (List) ((GenericApiResponse) response1.body()).getResponse().getData();
@@ -260,8 +262,8 @@ public class NetworkProvider implements AppRepository {
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
             // Calls getAppLinks and saveAppLinks, unlike findAllSorted, despite the shared log
             // label.
-            ApiResponse response1 =
-                networkModule.getApi().getAppLinks(
+            Response response1 =
+                networkModule.getApi().getPromotedAppLinks(
                     new WithAppIdRequestDto(
                         "00000000-0000-0000-0000-000000000000",
                         null),
@@ -269,40 +271,10 @@ public class NetworkProvider implements AppRepository {
 
             if (response1.isSuccessful()) {
 
-                AppManager.getInstance().getCacheStore().saveAppLinks(
+                AppManager.getInstance().getCacheStore().savePromotedAppLinksAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 return (List) ((GenericApiResponse) response1.body()).getResponse().getData();
-            }
-        } catch (Exception ex) {
-            AppManager.getInstance().getLogger().log("NetworkProvider",
-                "Exception::" + ex.getMessage());
-        }
-
-        return null;
-    }
-
-    @Override
-    public List findMenuSections(String name, String type) {
-        try {
-
-            AppManager.getInstance().getLogger().log(
-                "NetworkProvider", "ACS:getSectionsSync():menuUuid=" + name);
-
-            NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getMenuSections(
-                new WithAppIdRequestDto(name, type),
-                networkModule.getHeaders()).execute();
-
-            if (response1.isSuccessful()) {
-                List contents = (List) ((GenericApiResponse) response1.body()).getResponse().getData();
-
-                if (contents != null) {
-                    Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveMenuSections(contents);
-
-                    return contents;
-                }
             }
         } catch (Exception ex) {
             AppManager.getInstance().getLogger().log("NetworkProvider",
@@ -317,11 +289,10 @@ public class NetworkProvider implements AppRepository {
         try {
 
             AppManager.getInstance().getLogger().log(
-                "NetworkProvider", "ACS:getStories():sectionUuid=" + name);
+                "NetworkProvider", "ACS:getSectionsSync():menuUuid=" + name);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-
-            ApiResponse response1 = networkModule.getApi().getSectionStories(
+            Response response1 = networkModule.getApi().getHtmlTemplates(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -330,7 +301,38 @@ public class NetworkProvider implements AppRepository {
 
                 if (contents != null) {
                     Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveSectionStories(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedHtmlTemplatePagesAsync(contents);
+
+                    return contents;
+                }
+            }
+        } catch (Exception ex) {
+            AppManager.getInstance().getLogger().log("NetworkProvider",
+                "Exception::" + ex.getMessage());
+        }
+
+        return null;
+    }
+
+    @Override
+    public List findStoriesPage(String name, String type) {
+        try {
+
+            AppManager.getInstance().getLogger().log(
+                "NetworkProvider", "ACS:getStories():sectionUuid=" + name);
+
+            NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
+
+            Response response1 = networkModule.getApi().getStories(
+                new WithAppIdRequestDto(name, type),
+                networkModule.getHeaders()).execute();
+
+            if (response1.isSuccessful()) {
+                List contents = (List) ((GenericApiResponse) response1.body()).getResponse().getData();
+
+                if (contents != null) {
+                    Collections.sort(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedStoriesAsync(contents);
 
                     return contents;
                 }
@@ -351,7 +353,7 @@ public class NetworkProvider implements AppRepository {
                 "NetworkProvider", "ACS:getMenus()");
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getApp(
+            Response response1 = networkModule.getApi().getApp(
                 new WithAppIdRequestDto(
                     name,
                     null),
@@ -361,7 +363,7 @@ public class NetworkProvider implements AppRepository {
             // received.
             if (response1 != null && response1.isSuccessful()
                 && response1.body() != null) {
-                AppManager.getInstance().getCacheStore().saveApp(
+                AppManager.getInstance().getCacheStore().saveAppAsync(
                     (App) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 return (App) ((GenericApiResponse) response1.body()).getResponse().getData();
@@ -382,18 +384,18 @@ public class NetworkProvider implements AppRepository {
                 "NetworkProvider", "ACS:getSectionsSync():menuUuid=" + name);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getSections(
+            Response response1 = networkModule.getApi().getMenuSections(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
             if (response1.isSuccessful()) {
-                AppManager.getInstance().getCacheStore().saveSections(
+                AppManager.getInstance().getCacheStore().saveSectionsAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 // The "section" fetch flag is cleared only for requests without a type; typed
                 // requests leave it unchanged.
                 if (type == null) {
-                    AppManager.getInstance().getCacheStore().setFetchFlag("section", false);
+                    AppManager.getInstance().getCacheStore().setRefreshNeeded("section", false);
                 }
 
                 return (List) ((GenericApiResponse) response1.body()).getResponse().getData();
@@ -407,14 +409,14 @@ public class NetworkProvider implements AppRepository {
     }
 
     @Override
-    public List findMenuItems(String name, String type) {
+    public List findSectionItems(String name, String type) {
         try {
 
             AppManager.getInstance().getLogger().log(
                 "NetworkProvider", "ACS:getSectionsSync():menuUuid=" + name);
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
-            ApiResponse response1 = networkModule.getApi().getMenuItems(
+            Response response1 = networkModule.getApi().getContacts(
                 new WithAppIdRequestDto(name, type),
                 networkModule.getHeaders()).execute();
 
@@ -423,7 +425,7 @@ public class NetworkProvider implements AppRepository {
 
                 if (contents != null) {
                     Collections.sort(contents);
-                    AppManager.getInstance().getCacheStore().saveMenuItems(contents);
+                    AppManager.getInstance().getCacheStore().saveLikedContactsAsync(contents);
 
                     return contents;
                 }
@@ -446,7 +448,7 @@ public class NetworkProvider implements AppRepository {
 
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
 
-            ApiResponse response1 = networkModule.getApi().getStory(
+            Response response1 = networkModule.getApi().getStoryContent(
                 new WithAppIdRequestDto(name, null),
                 networkModule.getHeaders()).execute();
 
@@ -473,8 +475,8 @@ public class NetworkProvider implements AppRepository {
             NetworkModule networkModule = AppManager.getInstance().getThemeHelper();
 
             // Same request shape as findByIdAndTime, with count in the type slot.
-            ApiResponse response1 =
-                networkModule.getApi().getPerFilesEntities(
+            Response response1 =
+                networkModule.getApi().getPhotoEditorFiles(
                     new WithAppIdAndTitleAndTypeRequestDto(
                         "00000000-0000-0000-0000-000000000000",
                         id,
@@ -483,7 +485,7 @@ public class NetworkProvider implements AppRepository {
 
             if (response1.isSuccessful()) {
 
-                AppManager.getInstance().getCacheStore().savePerFilesEntities(
+                AppManager.getInstance().getCacheStore().savePerFilesAsync(
                     (List) ((GenericApiResponse) response1.body()).getResponse().getData());
 
                 return (List) ((GenericApiResponse) response1.body()).getResponse().getData();

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Ignores its input and always yields a task already completed with null.
  */

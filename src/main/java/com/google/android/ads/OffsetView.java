@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import com.google.common.base.Preconditions;
+
 final class OffsetView extends ForwardingDataView {
     private final long offset;
 
@@ -7,7 +9,7 @@ final class OffsetView extends ForwardingDataView {
         super(dataView);
         // The offset may not exceed the wrapped capacity, so capacity never goes negative. For
         // example, capacity 100 with offset 30 reports 70.
-        Checks.checkArgument(dataView.getCapacity() >= j);
+        Preconditions.checkArgument(dataView.getCapacity() >= j);
         this.offset = j;
     }
 

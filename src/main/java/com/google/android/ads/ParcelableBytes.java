@@ -2,9 +2,11 @@ package com.google.android.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Wrapper for a byte array.
-public final class ParcelableBytes extends SafeParcelBase {
+public final class ParcelableBytes extends AbstractSafeParcelable {
    /**
     * Serialized as field 1, ahead of the byte array in field 2.
     */
@@ -28,9 +30,9 @@ public final class ParcelableBytes extends SafeParcelBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written between beginHeader and finishHeader so the reader knows where the
       // object ends.
-      int header = ParcelWriter.beginHeader(parcel);
-      ParcelWriter.writeInt(parcel, 1, this.version);
-      ParcelWriter.writeByteArray(parcel, 2, this.data, false);
-      ParcelWriter.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.version);
+      SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

@@ -3,6 +3,8 @@ package com.google.android.ads;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableRequest extends AbstractSafeParcelable {
 

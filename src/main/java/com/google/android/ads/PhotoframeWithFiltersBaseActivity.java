@@ -6,6 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.evdenia.dtos.entity.PERSet;
 
 /**
@@ -13,8 +17,8 @@ import com.evdenia.dtos.entity.PERSet;
  * starts from sourceBitmap, not from the bitmap currently shown, so edits replace each other
  * instead of stacking.
  */
-public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
-        implements MaskFilterListener, FrameBorderListener, OverlayListener, EffectListener {
+public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivity
+        implements MaskFilterListener, FrameBorderListener, OverlayListener, SpecialFilterListener {
     public static String TAG = "PhotoframeWithFiltersBaseActivity";
     /**
      * The unedited image that every edit works from. It is filled lazily on the first edit that
@@ -61,7 +65,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
         // counts as selected, and tapping the same item again only shows the "already selected"
         // message.
         selectedFilter = filterResUrl;
-        String maskImgUrl = AppManager.getInstance().getPreferences().getFilePath(this, filterResUrl);
+        String maskImgUrl = AppManager.getInstance().getPreferences().getLocalImagePath(this, filterResUrl);
 
         // This call only checks that a source exists. The result is not stored; the callback fills
         // sourceBitmap itself.
@@ -146,10 +150,10 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
         }
 
         selectedFilter = frameBorder.getImg1();
-        String maskImgUrl = AppManager.getInstance().getPreferences().getFilePath(this, frameBorder.getImg1());
+        String maskImgUrl = AppManager.getInstance().getPreferences().getLocalImagePath(this, frameBorder.getImg1());
         // Both paths are resolved before the source check, so a missing source still costs these
         // two lookups.
-        String frameBorderImgUrl = AppManager.getInstance().getPreferences().getFilePath(this, frameBorder.getImg2());
+        String frameBorderImgUrl = AppManager.getInstance().getPreferences().getLocalImagePath(this, frameBorder.getImg2());
 
         if (getSourceBitmap() == null) {
             AppManager.getInstance().getLogger().log(TAG, "getFilterSourceBitmap() returns null");
@@ -241,7 +245,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
                                 @Override
                                 public void onLoadFailed(Drawable errorDrawable) {
                                     super.onLoadFailed(errorDrawable);
-                                    if (AppManager.getInstance().getThemeHelper().isNetworkAvailable() == false) {
+                                    if (AppManager.getInstance().getThemeHelper().isConnected() == false) {
                                         showMessage(getString(StringIds.image_load_failed));
                                     }
                                 }
@@ -261,7 +265,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
-                    if (AppManager.getInstance().getThemeHelper().isNetworkAvailable() == false) {
+                    if (AppManager.getInstance().getThemeHelper().isConnected() == false) {
                         showMessage(getString(StringIds.image_load_failed));
                     }
                 }
@@ -302,7 +306,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
             return;
         }
         String ovelayImageLocalPath
-                = AppManager.getInstance().getPreferences().getFilePath(this, overlayFileName.first);
+                = AppManager.getInstance().getPreferences().getLocalImagePath(this, overlayFileName.first);
         if (ovelayImageLocalPath != null) {
             Context context = AppManager.getInstance().getBillingHelper().getValidContext(this);
             if (context != null) {
@@ -364,8 +368,8 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
      * PhotoEffect.NONE restores the source, like the "none" items.
      */
     @Override
-    public void applyEffect(PhotoEffect effectType) {
-        if (effectType == PhotoEffect.NONE) {
+    public void onFilterSelected(SpecialFilter effectType) {
+        if (effectType == SpecialFilter.NONE) {
 
             if (sourceBitmap != null) {
                 displayBitmap(sourceBitmap);
@@ -392,7 +396,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseActivity
                 com.bumptech.glide.RequestBuilder<Bitmap> bitmapBuilder = com.bumptech.glide.Glide.with(context)
                         .asBitmap()
                         .load(sourceBitmap)
-                        .apply(RequestOptions.bitmapTransform(PhotoEffect.getTransformation(effectType)))
+                        .apply(RequestOptions.bitmapTransform(SpecialFilter.getTransformation(effectType)))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 bitmapBuilder.into(new CustomTarget<Bitmap>() {

@@ -8,12 +8,12 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() builds a new wrapper. The prefetch timeout flag is read at that moment, so flag
  * changes affect only later instances.
  */
-public final class PrefetchServiceFactory implements Factory2 {
+public final class PrefetchServiceFactory implements Provider {
 
-    private final InstanceProvider requestProvider;
-    private final InstanceProvider executorProvider;
+    private final Provider requestProvider;
+    private final Provider executorProvider;
 
-    public PrefetchServiceFactory(InstanceProvider requestProvider, InstanceProvider executorProvider) {
+    public PrefetchServiceFactory(Provider requestProvider, Provider executorProvider) {
         this.requestProvider = requestProvider;
         this.executorProvider = executorProvider;
     }
@@ -23,7 +23,7 @@ public final class PrefetchServiceFactory implements Factory2 {
         // The Integer flag value is widened to long. requestProvider must be a ServiceSource or
         // the cast throws.
         return new TimeoutWrappedSource(((ServiceSource) requestProvider).get(),
-                (long) ((Integer) zzba.zzc().getFlag(Flags.PREFETCH_TIMEOUT)).intValue(),
+                (long) ((Integer) zzba.zzc().get(Flags.PREFETCH_TIMEOUT)).intValue(),
                 (ScheduledExecutorService) executorProvider.get());
     }
 }

@@ -1,23 +1,27 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProfileConfigMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
     static final ProfileConfigMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     int number;
 
     static {
         ProfileConfigMessage profileConfigMessage = new ProfileConfigMessage();
         DEFAULT_INSTANCE = profileConfigMessage;
-        GeneratedMessageLite.U(ProfileConfigMessage.class, profileConfigMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProfileConfigMessage.class, profileConfigMessage);
     }
 
     private ProfileConfigMessage() {
     }
 
     public static ProfileConfigMessageBuilder newBuilder() {
-        return (ProfileConfigMessageBuilder) DEFAULT_INSTANCE.q();
+        return (ProfileConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProfileConfigMessage getDefaultInstance() {
@@ -26,7 +30,7 @@ public final class ProfileConfigMessage extends GeneratedMessageLite
 
     // Dispatches on the position of the requested operation.
     @Override
-    protected final Object Z(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,7 +38,7 @@ public final class ProfileConfigMessage extends GeneratedMessageLite
                 return null;
             case 2: {
                 Object[] objArr = new Object[]{""};
-                return GeneratedMessageLite.C(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new ProfileConfigMessage();
@@ -43,12 +47,12 @@ public final class ProfileConfigMessage extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfileConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

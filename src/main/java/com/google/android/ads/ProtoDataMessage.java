@@ -1,12 +1,19 @@
 package com.google.android.ads;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoDataMessage
-        extends gv9
-        implements dx9 {
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     private int bitField0;
 
     static final ProtoDataMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private ProtoDataMessage() {
     }
@@ -15,16 +22,16 @@ public final class ProtoDataMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.android.ads.ProtoDataMessage parseFrom(ByteSequence data, ExtensionLookup extensionRegistry)
-            throws InvalidMessageException {
+    public static com.google.android.ads.ProtoDataMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return (com.google.android.ads.ProtoDataMessage)
-                gv9.O(
+                GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     // Cases follow the ordinal order of MessageMethod.
     @Override
-    protected final Object Z(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,7 +44,7 @@ public final class ProtoDataMessage
                         };
                 String info =
                         "";
-                return gv9.C(
+                return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
             case 3:
@@ -47,13 +54,13 @@ public final class ProtoDataMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (com.google.android.ads.ProtoDataMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -72,6 +79,6 @@ public final class ProtoDataMessage
     static {
         ProtoDataMessage defaultInstance = new ProtoDataMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        gv9.U(com.google.android.ads.ProtoDataMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(com.google.android.ads.ProtoDataMessage.class, defaultInstance);
     }
 }

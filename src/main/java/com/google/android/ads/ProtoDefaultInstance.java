@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public final class ProtoDefaultInstance extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoDefaultInstance extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   ProtoDefaultInstance() {
     super(ProtoDefaultInstanceInfo.DEFAULT_INSTANCE);
   }

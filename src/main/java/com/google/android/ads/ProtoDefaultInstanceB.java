@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public final class ProtoDefaultInstanceB extends GeneratedMessageBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoDefaultInstanceB extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   ProtoDefaultInstanceB() {
     super(ProtoDefaultInstanceBInfo.DEFAULT_INSTANCE);
   }

@@ -1,6 +1,10 @@
 package com.google.android.ads;
 
-public final class ProtoMessage2 extends LiteMessage implements LiteMessageView {
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   int zzc;
   
   long zzd;
@@ -9,12 +13,12 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageView 
   
   static final ProtoMessage2 zza;
   
-  private static volatile MessageParser zzb;
+  private static volatile Parser zzb;
   
   static {
     ProtoMessage2 m = new ProtoMessage2();
     zza = m;
-    LiteMessage.registerDefaultInstance(ProtoMessage2.class, m);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, m);
   }
 
   private ProtoMessage2() {}
@@ -24,8 +28,8 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageView 
   }
   
   @Override
-  protected final Object dynamicMethod(MessageOperation operation, Object paramObject1, Object paramObject2) {
-    MessageOperation initializedOperation = MessageOperation.GET_MEMOIZED_IS_INITIALIZED;
+  protected final Object dynamicMethod(MethodToInvoke operation, Object paramObject1, Object paramObject2) {
+    MethodToInvoke initializedOperation = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
     switch (operation.ordinal()) {
       case 0:
         return (byte) 1;
@@ -34,7 +38,7 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageView 
       case 2:
         {
           Object[] objects = {"", "", ""};
-          return LiteMessage.newMessageInfo(zza, "", objects);
+          return GeneratedMessageLite.newMessageInfo(zza, "", objects);
         }
       case 3:
         return new ProtoMessage2();
@@ -44,12 +48,12 @@ public final class ProtoMessage2 extends LiteMessage implements LiteMessageView 
         return zza;
       case 6:
         {
-          MessageParser parser = ProtoMessage2.zzb;
+          Parser parser = ProtoMessage2.zzb;
           if (parser == null) {
             synchronized (ProtoMessage2.class) {
               parser = ProtoMessage2.zzb;
               if (parser == null) {
-                parser = new DefaultMessageParser(zza);
+                parser = new DefaultInstanceBasedParser(zza);
                 ProtoMessage2.zzb = parser;
               }
             }

@@ -21,7 +21,7 @@ public abstract class ProtoReader {
         this.currentLimit = defaultLimit;
     }
 
-    public abstract int pushLimit(int byteLimit) throws MalformedDataException;
+    public abstract int pushLimit(int byteLimit) throws ProtoParseException;
 
     public abstract int getBytesUntilLimit();
 
@@ -31,7 +31,7 @@ public abstract class ProtoReader {
         ProtoReader reader = new ByteArrayReader(buf, 0, len, false, null);
         try {
             reader.pushLimit(len);
-        } catch (MalformedDataException e) {
+        } catch (ProtoParseException e) {
             // A bad limit turns into an unchecked exception.
             throw new IllegalArgumentException(e);
         }

@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import java.util.Set;
 
-public final class ProvidedSetFactory implements Factory2 {
+public final class ProvidedSetFactory implements Provider {
     private final Provider provider;
 
     public ProvidedSetFactory(Provider provider) {

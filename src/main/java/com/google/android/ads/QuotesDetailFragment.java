@@ -50,7 +50,7 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
   private void bindQuote() {
     // Binds only while attached; a quote that arrives after detach is stored but not drawn.
     if (quote != null && isVisible) {
-      binding.quoteText.setBackground(GradientFactory.createGradient(ShareUtils.getColors(host), GradientDirection.LEFT_BOTTOM_TO_RIGHT_TOP));
+      binding.quoteText.setBackground(GradientFactory.createGradient(ShareUtils.getColors(host), GradientOrientation.LEFT_BOTTOM_TO_RIGHT_TOP));
       binding.quoteText.setText(ShareUtils.toSpanned(quote.getContent()));
       updateLikeIcon(quote.isLiked(), 0);
     }
@@ -75,7 +75,7 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
     shareMenuItem = menu.findItem(IdRes.LIKE_ITEM);
 
     // Hides the like item when the current section is not available through billing.
-    boolean isAvailable = AppManager.getInstance().getBillingHelper().isSectionAvailable(host, currentSection);
+    boolean isAvailable = AppManager.getInstance().getBillingHelper().isPurchased(host, currentSection);
     if (!isAvailable) {
       shareMenuItem.setVisible(false);
     }
@@ -120,7 +120,7 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
 
     if (item.getItemId()==IdRes.SHARE_TEXT_ITEM){
       if (quote != null) {
-        AppManager.getInstance().getNetworkMonitor().trackEvent(host, "Quotes->share as text", "Id=" + quote.getUuid());
+        AppManager.getInstance().getNetworkMonitor().logEvent(host, "Quotes->share as text", "Id=" + quote.getUuid());
         presenter.shareAsText(quote);
       }
 
@@ -132,7 +132,7 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
 
     } else if (item.getItemId()==IdRes.COPY_ITEM){
       if (quote != null) {
-        AppManager.getInstance().getNetworkMonitor().trackEvent(host, "Quotes->copy", "Id=" + quote.getUuid());
+        AppManager.getInstance().getNetworkMonitor().logEvent(host, "Quotes->copy", "Id=" + quote.getUuid());
         ShareUtils.copyWithLink(host, quote.getContent());
       }
 
@@ -156,7 +156,7 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
   }
 
   @Override
-  public String getTitle() {
+  public String getScreenTitle() {
     return "Sympathy Wishes: Greeting, Quotes, GIF";
   }
 

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
@@ -30,14 +32,14 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
     public static Fragment newInstance(final Bundle arguments)
     {
         final Fragment result = new QuotesListFragment();
-        result.R1(arguments);
+        result.setArguments(arguments);
         return result;
     }
 
     /*package local*/ ListBinding binding;
     /*package local*/ SearchView searchView;
     /*package local*/ BaseActivity2 activity;
-    /*package local*/ ActivityLauncher shareLauncher;
+    /*package local*/ ActivityResultLauncher shareLauncher;
 
     private QuotesPresenter presenter;
     private QuotesAdapter adapter;
@@ -65,10 +67,10 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
      */
     private void readArguments()
     {
-        final Bundle arguments = this.J();
+        final Bundle arguments = this.getArguments();
         if (arguments == null)
         {
-            AppManager.getInstance().getLogger().logWarning("QuotesListFragment", "Bundle is null");
+            AppManager.getInstance().getLogger().warn("QuotesListFragment", "Bundle is null");
             return;
         }
         this.currentSection = (Section) arguments.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
@@ -85,7 +87,7 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
 
         // Section access is read once when the adapter is built; a later change in billing state
         // is not seen until the view is recreated.
-        final boolean access = AppManager.getInstance().getBillingHelper().isSectionEnabled(activity, currentSection);
+        final boolean access = AppManager.getInstance().getBillingHelper().isPurchased(activity, currentSection);
         this.adapter = new QuotesAdapter(activity, false, UiConstants.ItemSize.MEDIUM, access);
         this.adapter.setListener(new QuotesAdapter.QuoteActionListener()
         {
@@ -93,17 +95,17 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
             @Override
             public void onItemClick(View view, Quote quote, int position)
             {
-                AppManager.getInstance().getPreferences().performHaptic(view, 5);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
                 presenter.onQuoteClicked(quote, position);
             }
 
             @Override
             public void onShareClick(final View view, final Quote quote)
             {
-                AppManager.getInstance().getPreferences().performHaptic(view, 5);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
                 // Sharing runs only after the ad step calls back; actionTaken is set there so
                 // leaving the screen does not show another ad.
-                AppManager.getInstance().getSessionStore().showAdThen(activity, new UiConstants.ActionCallback()
+                AppManager.getInstance().getSessionStore().requireSession(activity, new UiConstants.ActionCallback()
                 {
                     @Override
                     public void onAction(boolean must)
@@ -118,8 +120,8 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
             @Override
             public void onCopyClick(final View view, final Quote quote)
             {
-                AppManager.getInstance().getPreferences().performHaptic(view, 5);
-                AppManager.getInstance().getSessionStore().showAdThen(activity, new UiConstants.ActionCallback()
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
+                AppManager.getInstance().getSessionStore().requireSession(activity, new UiConstants.ActionCallback()
                 {
                     @Override
                     public void onAction(boolean must)
@@ -133,8 +135,8 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
             @Override
             public void onShareAdClick(final View view, final Quote quote, final TextView shareCount)
             {
-                AppManager.getInstance().getPreferences().performHaptic(view, 5);
-                AppManager.getInstance().getSessionStore().showAdThen(activity, new UiConstants.ActionCallback()
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
+                AppManager.getInstance().getSessionStore().requireSession(activity, new UiConstants.ActionCallback()
                 {
                     @Override
                     public void onAction(boolean must)
@@ -143,12 +145,12 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
                         final ShareMessage msg = new ShareMessage();
                         // Type 102 is passed through to the editor unchanged.
                         msg.setType(102);
-                        msg.setMessage(ShareUtils.toSpanned(quote.getContent()).toString());
+                        msg.setText(ShareUtils.toSpanned(quote.getContent()).toString());
                         // A background image is attached only when non-empty, so the editor gets
                         // no image for an empty string.
                         if (quote.getBgImage() != null && quote.getBgImage().length() > 0)
                         {
-                            msg.setImage(quote.getBgImage());
+                            msg.setBgImage(quote.getBgImage());
                         }
                         // Relies on currentSection being set; the editor result comes back through
                         // shareLauncher.
@@ -165,15 +167,15 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
      */
 
     @Override
-    public void I0(final Bundle savedInstanceState)
+    public void onCreate(final Bundle savedInstanceState)
     {
-        super.I0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Turns on the options menu so the search item is inflated.
-        T1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void L0(final android.view.Menu menu, final MenuInflater menuInflater)
+    public void onCreateOptionsMenu(final android.view.Menu menu, final MenuInflater menuInflater)
     {
         menuInflater.inflate(MenuIds.QUOTES_MENU, menu);
 
@@ -185,10 +187,10 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
             searchMenuItem.setVisible(true);
             this.searchView = (SearchView) searchMenuItem.getActionView();
             this.searchView.setIconifiedByDefault(true);
-            this.searchView.setOnCloseListener(new SearchView.l()
+            this.searchView.setOnCloseListener(new SearchView.OnCloseListener()
             {
                 @Override
-                public boolean a()
+                public boolean onClose()
                 {
                     // Closing search reloads the full list; returning false lets SearchView also
                     // run its own close handling.
@@ -196,10 +198,10 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
                     return false;
                 }
             });
-            this.searchView.setOnQueryTextListener(new SearchView.m()
+            this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
             {
                 @Override
-                public boolean a(String query)
+                public boolean onQueryTextChange(String query)
                 {
 
                     // Typed queries shorter than three characters do not search, which limits
@@ -212,7 +214,7 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
                 }
 
                 @Override
-                public boolean b(String query)
+                public boolean onQueryTextSubmit(String query)
                 {
                     // A submitted query searches at any length, including empty, and focus is
                     // cleared to dismiss the keyboard.
@@ -226,15 +228,15 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
         {
             searchMenuItem.setVisible(false);
         }
-        super.L0(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public View M0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
         binding = ListBinding.inflate(inflater, container, false);
         // The host activity must be a BaseActivity2, or this cast throws.
-        activity = (BaseActivity2) F();
+        activity = (BaseActivity2) getActivity();
 
         // Arguments are read before the presenter and adapter, which both depend on
         // currentSection.
@@ -242,44 +244,44 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
 
         this.presenter = new QuotesPresenter(activity, this, false);
         // The launcher is registered while the view is created, before any share click can use it.
-        shareLauncher = I1(new PickContract(), new ActivityResultCallback()
+        shareLauncher = registerForActivityResult(new PickContract(), new ActivityResultCallback()
         {
             @Override
-            public void a(Object result)
+            public void onActivityResult(Object result)
             {
                 handleResult((ActivityResult) result);
             }
 
             public void handleResult(ActivityResult result)
             {
-                result.b();
+                result.getResultCode();
             }
         });
 
         // The adapter must exist before loadQuotes, since showQuotes writes into it.
         this.setupAdapter();
 
-        binding.recyclerView.setRefreshListener(new SwipeRefreshLayout.j()
+        binding.recyclerView.setRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
         {
             @Override
-            public void a()
+            public void onRefresh()
             {
                 loadQuotes(true);
             }
         });
 
         this.loadQuotes(false);
-        AppManager.getInstance().getBillingHelper().loadBackground(binding.getRoot(), activity, currentSection.getBgImageUrl());
+        AppManager.getInstance().getBillingHelper().applyBackground(binding.getRoot(), activity, currentSection.getBgImageUrl());
         return binding.getRoot();
     }
 
     @Override
-    public void P0()
+    public void onDestroyView()
     {
         // If no ad-gated action ran, one ad is shown on the way out.
         if (!actionTaken)
         {
-            AppManager.getInstance().getSessionStore().showAdThen(activity, new UiConstants.ActionCallback()
+            AppManager.getInstance().getSessionStore().requireSession(activity, new UiConstants.ActionCallback()
             {
                 @Override
                 public void onAction(boolean must)
@@ -288,17 +290,17 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
                 }
             });
         }
-        super.P0();
+        super.onDestroyView();
     }
 
     @Override
-    public boolean W0(MenuItem item)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
-        return super.W0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public String getTitle()
+    public String getScreenTitle()
     {
         // Only a null title falls back to the section title, or to an empty string when that is
         // missing too.
@@ -334,24 +336,24 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
     public void showQuotes(List<Quote> items, boolean searching)
     {
         this.activity.hideProgress();
-        this.adapter.clear();
+        this.adapter.clearItems();
         if (items != null && items.size() > 0)
         {
             // Sorts the caller's list in place using Quote's natural ordering.
             Collections.sort(items);
-            this.adapter.addAll(items);
-            this.adapter.attachTo(binding.recyclerView);
+            this.adapter.addItems(items);
+            this.adapter.updateView(binding.recyclerView);
         }
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
         // The empty state is based on the adapter count after clearing, so a null or empty list
         // always shows it, with a message picked by the searching flag.
         if (this.adapter.getItemCount() == 0)
         {
-            this.activity.showEmptyState(binding.recyclerView, searching ? this.activity.getResources().getString(StringIds.NO_QUOTES_FOUND) : this.activity.getResources().getString(StringIds.NO_QUOTES_AVAILABLE));
+            this.activity.showEmptyMessage(binding.recyclerView, searching ? this.activity.getResources().getString(StringIds.NO_QUOTES_FOUND) : this.activity.getResources().getString(StringIds.NO_QUOTES_AVAILABLE));
         }
         else
         {
-            this.activity.showEmptyState(binding.recyclerView, null);
+            this.activity.showEmptyMessage(binding.recyclerView, null);
         }
     }
 }

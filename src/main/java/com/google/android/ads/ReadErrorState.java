@@ -1,11 +1,13 @@
 package com.google.android.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ReadErrorState extends ReadState {
     private final Throwable readException;
 
     public ReadErrorState(Throwable readException) {
         super(null);
-        Intrinsics.f(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }
 

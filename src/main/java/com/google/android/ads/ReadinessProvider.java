@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class ReadinessProvider implements ValueFactory {
+public final class ReadinessProvider implements Provider {
     private final ReadinessSource parent;
 
     public ReadinessProvider(ReadinessSource r) {

@@ -3,20 +3,20 @@ package com.google.android.ads;
 import com.google.android.gms.ads.internal.util.zzg;
 
 public final class ReferenceFactory
-        implements Factory2 {
-    private final r5a adHandlerProvider;
-    private final r5a gmsUtilProvider;
-    private final r5a settingsProvider;
+        implements Provider {
+    private final Provider adHandlerProvider;
+    private final Provider gmsUtilProvider;
+    private final Provider settingsProvider;
 
-    public ReferenceFactory(r5a adHandler, r5a gmsUtil,
-                            r5a settings) {
+    public ReferenceFactory(Provider adHandler, Provider gmsUtil,
+                            Provider settings) {
         this.adHandlerProvider = adHandler;
         this.gmsUtilProvider = gmsUtil;
         this.settingsProvider = settings;
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new AdReference((AdHandler) this.adHandlerProvider.zzb(),
                 (zzg) this.gmsUtilProvider
                         .zzb(),

@@ -2,8 +2,9 @@ package com.google.android.ads;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class RemovableList extends AbstractList implements List, MutableListMarker {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     protected RemovableList() {
     }
 

@@ -3,7 +3,7 @@ package com.google.android.ads;
 /**
  * Builds the will-render, did-render and failed-to-render events as one triple.
  */
-public final class RenderEventsSupplier implements ValueFactory {
+public final class RenderEventsSupplier implements Provider {
   public static RenderEventsSupplier create() {
     // Returns the shared instance from SingletonHolder and never creates a new one.
     return SingletonHolder.getInstance();

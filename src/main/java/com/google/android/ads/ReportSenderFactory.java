@@ -1,10 +1,11 @@
 package com.google.android.ads;
 
+import com.google.android.tz.ComponentHolder;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ReportSenderFactory implements Factory2 {
+public final class ReportSenderFactory implements Provider {
     private final Provider gfProvider;
     private final Provider loggerProvider;
     private final Provider contextProvider;

@@ -2,11 +2,12 @@ package com.google.android.ads;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class RequestInstallCallback extends ServiceCallback {
     final String sessionId;
 
-    RequestInstallCallback(ReviewClient client, TaskSource taskSource, String sessionId) {
+    RequestInstallCallback(ReviewClient client, TaskCompletionSource taskSource, String sessionId) {
         super(client, new TaggedLogger("OnRequestInstallCallback"), taskSource);
         this.sessionId = sessionId;
     }
@@ -17,6 +18,6 @@ final class RequestInstallCallback extends ServiceCallback {
         // A missing key gives a null intent and false for the no-op flag.
         PendingIntent pendingIntent = (PendingIntent) bundle.get("confirmation_intent");
         boolean noOp = bundle.getBoolean("is_review_no_op");
-        taskSource.trySetResult(new ReviewResult(pendingIntent, noOp));
+        taskSource.trySetResult(new ReviewInfoImpl(pendingIntent, noOp));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class RequestUrlProvider implements Factory2 {
+public final class RequestUrlProvider implements Provider {
     @Override
     public final Object get() {
         // Each call builds a new event set for the URL-building steps.
@@ -10,6 +10,6 @@ public final class RequestUrlProvider implements Factory2 {
     }
 
     public static RequestUrlProvider create() {
-        return RequestUrlProviderHolder.get();
+        return RequestUrlProviderHolder.getRequestUrlProvider();
     }
 }

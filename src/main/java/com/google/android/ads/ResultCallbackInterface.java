@@ -6,10 +6,10 @@ import android.os.IInterface;
  * Binder callback that gets an error, success or completion.
  */
 public interface ResultCallbackInterface extends IInterface {
-    void onError(WrappedObject rv);
+    void attach(RemoteObject rv);
 
-    void onComplete();
+    void detach();
 
-    void onSuccess(WrappedObject wrapper);
+    void update(RemoteObject wrapper);
 
 }

@@ -4,7 +4,7 @@ final class ResultCodeVerifier implements EnumVerifier {
   static final EnumVerifier INSTANCE = new ResultCodeVerifier();
 
   @Override
-  public boolean isValid(int number) {
+  public boolean isInRange(int number) {
     return ResultCodes.forNumber(number) != null;
   }
 

@@ -2,8 +2,8 @@ package com.google.android.ads;
 
 public interface ResultListener extends ServiceApi.Client {
 
-    void handleResult(OperationResult r);
+    void onResult(TaskHandle r);
 
-    public void cancel();
+    public void clear();
 
 }

@@ -1,10 +1,10 @@
 package com.google.android.ads;
 
 /**
- * Listener with separate entry points for a failure (zza) and a value (zzb).
+ * Listener with separate entry points for a failure (onFailure) and a value (onSuccess).
  */
 public interface ResultListener2 {
-    void zza(Throwable throwable);
+    void onFailure(Throwable throwable);
 
-    void zzb(Object value);
+    void onSuccess(Object value);
 }

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Exposes a Task result; takes no arguments.
  */

@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Comparator that orders Comparable values from largest to smallest by swapping the arguments of
@@ -10,8 +11,8 @@ final class ReverseNaturalOrder implements Comparator {
     public static final ReverseNaturalOrder INSTANCE = new ReverseNaturalOrder();
 
     public int compareReverse(Comparable a, Comparable b) {
-        Intrinsics.f(a, "a");
-        Intrinsics.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 

@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Logs failures of the review flow launched in requestReviewFlow.
  */
-class ReviewFailureListener implements q62 {
+class ReviewFailureListener implements OnFailureListener {
   final BaseHomeActivity homeActivity;
 
   ReviewFailureListener(BaseHomeActivity activity) {

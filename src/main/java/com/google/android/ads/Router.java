@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -49,6 +50,8 @@ import com.evdenia.settings.SettingsActivity;
 import com.evdenia.widget.ShareContentActivity;
 import com.evdenia.widget.localgallery.LocalGalleryDetailActivity;
 import com.evdenia.widget.localgallery.LocalGalleryGridActivity;
+import com.google.android.tz.WebUrlListFragment;
+import com.google.android.tz.pa1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +99,7 @@ public class Router {
 	 * entry yields null, which makes the caller fetch from the network instead.
 	 */
 	private static List<Contact> getCachedContacts(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getContacts(section.getUuid());
 	}
@@ -126,7 +129,7 @@ public class Router {
 		}
 	}
 	private static List<HtmlTemplatePage> getCachedHtmlPages(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getHtmlPages(section.getUuid());
 	}
@@ -152,7 +155,7 @@ public class Router {
 		}
 	}
 	private static List<MediaFile> getCachedMediaFiles(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getMediaFiles(section.getUuid());
 	}
@@ -198,7 +201,7 @@ public class Router {
 		}
 	}
 	private static List<Quote> getCachedQuotes(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getQuotes(section.getUuid());
 	}
@@ -227,12 +230,12 @@ public class Router {
 		}
 	}
 	private static List<Story> getCachedStories(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getStories(section.getUuid());
 	}
 	private static List<WebUrl> getCachedWebUrls(Section section) {
-		if(AppManager.getInstance().getCacheStore().isExpired("section_"+section.getUuid()))
+		if(AppManager.getInstance().getCacheStore().isRefreshNeeded("section_"+section.getUuid()))
 			return null;
 		return AppManager.getInstance().getCacheStore().getWebUrls(section.getUuid());
 	}
@@ -316,17 +319,17 @@ public class Router {
 	/**
 	 * Adds the fragment only while it is not already attached and the activity can still accept a transaction.
 	 */
-	public static boolean addFragment(BaseActivity2 activity, androidx.fragment.app.e fragment) {
+	public static boolean commitFragment(BaseActivity2 activity, androidx.fragment.app.DialogFragment fragment) {
 		// The fragment is skipped if it is already added, detached or being removed. The
 		// transaction is skipped once the state is saved or the activity is finishing, destroyed
 		// or changing configuration, because committing then would throw or be lost.
-		if(fragment!=null && !fragment.t0() && !fragment.A0() && !fragment.y0()) {
+		if(fragment!=null && !fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached()) {
 			FragmentManager fragmentManager = activity.getSupportFragmentManager();
-			if(fragmentManager!=null && !fragmentManager.G0() && !activity.isFinishing()
+			if(fragmentManager!=null && !fragmentManager.isStateSaved() && !activity.isFinishing()
 					&& !activity.isDestroyed() && !activity.isChangingConfigurations()) {
 				// Adds the fragment without a container, tagged with its simple class name, and
 				// commits right away.
-				fragmentManager.o().e(fragment, fragment.getClass().getSimpleName()).h();
+				fragmentManager.beginTransaction().add(fragment, fragment.getClass().getSimpleName()).commit();
 				return true;
 			}
 		}
@@ -757,7 +760,7 @@ public class Router {
 					break;
 				}
 				case 105: {
-					fragment = MenuListFragment.newInstance(bundle);
+					fragment = ky2.newInstance(bundle);
 					break;
 				}
 				case 108: {
@@ -777,7 +780,7 @@ public class Router {
 					break;
 				}
 				case 110: {
-					fragment = ImageGalleryFragment.newInstance(bundle);
+					fragment = ImagePagerFragment.newInstance(bundle);
 					break;
 				}
 				case 1123: {
@@ -785,7 +788,7 @@ public class Router {
 					break;
 				}
 				case 1125: {
-					fragment = PdfViewerFragment.newInstance(bundle);
+					fragment = ImageGalleryFragment.newInstance(bundle);
 					break;
 				}
 				case 112: {
@@ -801,7 +804,7 @@ public class Router {
 					break;
 				}
 				case 119: {
-					fragment = WebUrlSectionFragment.newInstance(bundle);
+					fragment = WebUrlListFragment.newInstance(bundle);
 					break;
 				}
 				case 120: {
@@ -813,7 +816,7 @@ public class Router {
 					break;
 				}
 				case 113: {
-					fragment = ContactSectionFragment.newInstance(bundle);
+					fragment = ContactListFragment.newInstance(bundle);
 					break;
 				}
 				case 114: {
@@ -825,7 +828,7 @@ public class Router {
 					break;
 				}
 				case 116: {
-					fragment = HtmlPageDetailFragment.newInstance(bundle);
+					fragment = pa1.h2(bundle);
 					break;
 				}
 				case 131: {
@@ -946,7 +949,7 @@ public class Router {
 		activity.startActivity(intent);
 	}
 	
-	public void openCollageEditor(BaseActivity2 activity, boolean selectCollage,ActivityLauncher... launchers) {
+	public void openCollageEditor(BaseActivity2 activity, boolean selectCollage,ActivityResultLauncher... launchers) {
 		if(!selectCollage){
 			AppManager.getInstance().getSessionStore().requireSession(activity, new UiConstants.ActionCallback() {
 				@Override
@@ -1012,12 +1015,12 @@ public class Router {
 	 */
 	public void openRemoteInfoPageType6(BaseActivity2 activity) {
 
-		AppManager.getInstance().getThemeHelper().fetchConfig("6", new ConfigCallback<String>() {
+		AppManager.getInstance().getThemeHelper().fetchConfig("6", new NetworkModule.DataCallback<String>() {
 			@Override
-			public void onFailure() {
+			public void onStart() {
 			}
 			@Override
-			public void onResult(boolean isSuccess, String configValue, String afterLoadMsg, ResponseInfo responseInfo) {
+			public void onResult(boolean isSuccess, String configValue, String afterLoadMsg, ResultStatus responseInfo) {
 				if(isSuccess) {
 					openWebPage(activity, null, activity.getString(R.string.messages), configValue);
 				}
@@ -1025,12 +1028,12 @@ public class Router {
 		});
 	}
 	public void openRemoteInfoPageType5(BaseActivity2 activity) {
-		AppManager.getInstance().getThemeHelper().fetchConfig("5", new ConfigCallback<String>() {
+		AppManager.getInstance().getThemeHelper().fetchConfig("5", new NetworkModule.DataCallback<String>() {
 			@Override
-			public void onFailure() {
+			public void onStart() {
 			}
 			@Override
-			public void onResult(boolean isSuccess, String configValue, String afterLoadMsg, ResponseInfo responseInfo) {
+			public void onResult(boolean isSuccess, String configValue, String afterLoadMsg, ResultStatus responseInfo) {
 				if(isSuccess) {
 					openWebPage(activity, null, activity.getString(R.string.help), configValue);
 				}
@@ -1040,7 +1043,7 @@ public class Router {
 
 	public void openPremiumAppPage(Context context) {
 		String premiumAppPackage = AppManager.getInstance().getPreferences()
-				.getPreferenceString(context, "PREFKEY_primiumAppPackage");
+				.getString(context, "PREFKEY_primiumAppPackage");
 		// A blank or missing premium package preference does nothing.
 		if(premiumAppPackage!=null && premiumAppPackage.trim().length()>0) {
 			Router.getInstance().openPlayStoreListing(context, premiumAppPackage);
@@ -1050,7 +1053,7 @@ public class Router {
 	public void showQuoteTutorial(BaseActivity2 activity) {
 		openWebPage(activity, null, activity.getString(R.string.quick_tutorial), AppManager.getInstance().getPreferences().resolveUrl(activity, "Toolsfairy_Mobile_Apps_Quotes_Editor_Tutorial.mp4"));
 	}
-	public void openBackgrounds(BaseActivity2 activity, String title, ActivityLauncher launcher) {
+	public void openBackgrounds(BaseActivity2 activity, String title, ActivityResultLauncher<Intent> launcher) {
 		Intent intent = new Intent(activity, BackgoundsActivity.class);
 		intent.putExtra("SCREEN_TITLE", title);
 		if(launcher!=null) {
@@ -1062,7 +1065,7 @@ public class Router {
 		intent.putExtra("PAYLOAD", payloadDto);
 		activity.startActivity(intent);
 	}
-	public void openBrandInfo(BaseActivity2 activity, ActivityLauncher launcher) {
+	public void openBrandInfo(BaseActivity2 activity, ActivityResultLauncher<Intent> launcher) {
 		Intent intent = new Intent(activity, BrandInfoActivity.class);
 		if(launcher!=null) {
 			launcher.launch(intent);
@@ -1070,17 +1073,17 @@ public class Router {
 			activity.startActivity(intent);
 		}
 	}
-	public void openQuoteSelection(BaseActivity2 activity, ActivityLauncher launcher) {
+	public void openQuoteSelection(BaseActivity2 activity, ActivityResultLauncher<Intent> launcher) {
 		Intent intent = new Intent(activity, QuoteSelectionActivity.class);
 		intent.putExtra("SCREEN_TITLE", "Select Quote");
 		launcher.launch(intent);
 	}
-	public void openStickerSelection(BaseActivity2 activity, ActivityLauncher launcher) {
+	public void openStickerPicker(BaseActivity2 activity, ActivityResultLauncher<Intent> launcher) {
 		Intent intent = new Intent(activity, StickerActivity.class);
 		intent.putExtra("SCREEN_TITLE", "Select Stickers");
 		launcher.launch(intent);
 	}
-	public void openTextEditor(BaseActivity2 activity, String title, ShareMessage attachment, ActivityLauncher launcher) {
+	public void openTextEditor(BaseActivity2 activity, String title, ShareMessage attachment, ActivityResultLauncher<Intent> launcher) {
 		// The storage permission is checked first. On grant the method calls itself again; on
 		// denial it does nothing.
 		if (ContextCompat.checkSelfPermission(activity, activity.getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
@@ -1120,7 +1123,7 @@ public class Router {
 			}
 		}
 	}
-	public void openQuotesEditor(BaseActivity2 activity, String title, ShareMessage attachment, ActivityLauncher launcher) {
+	public void openQuotesEditor(BaseActivity2 activity, String title, ShareMessage attachment, ActivityResultLauncher<Intent> launcher) {
 		if (ContextCompat.checkSelfPermission(activity, activity.getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
 			activity.requestPermission(activity, 102, activity.getResources().getString(R.string.req_storage_permission),
 					new BaseActivity.PermissionCallback() {
@@ -1155,7 +1158,7 @@ public class Router {
 			}
 		}
 	}
-	public void openSettings(BaseActivity2 activity, ActivityLauncher launcher) {
+	public void openSettings(BaseActivity2 activity, ActivityResultLauncher<Intent> launcher) {
 		Intent intentToOpenSettings = new Intent(activity, SettingsActivity.class);
 		if(launcher!=null) {
 			launcher.launch(intentToOpenSettings);
@@ -1541,7 +1544,7 @@ public class Router {
 			activity.startActivity(intentToShowArsenal);
 		}
 	}
-	public void openLocalGalleryDetail(BaseActivity2 activity, ArrayList files, int position, ActivityLauncher launcher) {
+	public void openLocalGalleryDetail(BaseActivity2 activity, ArrayList files, int position, ActivityResultLauncher<Intent> launcher) {
 		if (ContextCompat.checkSelfPermission(activity, activity.getStoragePermission()) != PackageManager.PERMISSION_GRANTED) {
 			activity.requestPermission(activity, 102, activity.getResources().getString(R.string.req_storage_permission_gallery),
 					new BaseActivity.PermissionCallback() {
@@ -1569,10 +1572,10 @@ public class Router {
 		}
 	}
 
-	public void openAppLinksPage(BaseActivity2 activity, AppLinkInfo appLinkInfo) {
-		AppManager.getInstance().getNetworkMonitor().logEvent(activity, "openAppLinksPage->clicked", "Type="+appLinkInfo.getType());
+	public void openAppLinksPage(BaseActivity2 activity, AppLinkType appLinkInfo) {
+		AppManager.getInstance().getNetworkMonitor().logEvent(activity, "openAppLinksPage->clicked", "Type="+appLinkInfo.getValue());
 		Bundle bundle = new Bundle();
-		bundle.putString("AppPromotionPageType", appLinkInfo.getType());
+		bundle.putString("AppPromotionPageType", appLinkInfo.getValue());
 		bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 134);
 		Intent intent = new Intent(activity, ChildActivity.class);
 		intent.putExtras(bundle);

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ScheduledFetcherFactory implements Factory2 {
+public final class ScheduledFetcherFactory implements Provider {
   private final Provider timeProvider;
   private final Provider executorProvider;
 

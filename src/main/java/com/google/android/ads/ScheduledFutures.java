@@ -2,7 +2,7 @@ package com.google.android.ads;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public abstract class ScheduledFutures implements Factory2 {
+public abstract class ScheduledFutures implements Provider {
     /**
      * Each call builds a new TimeoutWrappedSource over the given source and executor.
      */

@@ -44,7 +44,7 @@ public class SearchPresenterFragment extends BasePresenter {
   }
 
   public void showOptions(final View anchor, Menu m) {
-    AppManager.getInstance().getPreferences().applyClickEffect(anchor, 5);
+    AppManager.getInstance().getPreferences().animateClick(anchor, 5);
     Router.getInstance().openMenu(activity, m, null);
   }
   /**

@@ -19,9 +19,9 @@ import com.evdenia.dtos.entity.Section;
 import com.evdenia.dtos.entity.StaticData;
 import com.evdenia.dtos.models.StatDataListResponse;
 
-public class SectionFragment extends BaseFragment implements StaticDataView
+public class SectionFragment extends BaseFragment implements StaticDataListView
 {
-    private StaticDataPresenter presenter = null;
+    private StaticDataListController presenter = null;
     private StaticDataAdapter adapter = null;
     private long pageCount = 0;
     private Menu menu = null;
@@ -70,8 +70,8 @@ public class SectionFragment extends BaseFragment implements StaticDataView
         adapter.setOnItemClickListener(new StaticDataAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, StaticData staticData) {
-                AppManager.getInstance().getPreferences().playClickEffect(view, 5);
-                presenter.openStaticData(section, staticData, false);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
+                presenter.showDetails(section, staticData, false);
             }
         });
 
@@ -93,7 +93,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
         inflater.inflate(MenuIds.searchMenu, menu);
         MenuItem item = menu.findItem(IdRes.actionSearch);
         // The search action is shown only when the billing helper enables it for this section.
-        if (AppManager.getInstance().getBillingHelper().isEnabled(section, "SEARCH_BAR")) {
+        if (AppManager.getInstance().getBillingHelper().isFeatureEnabled(section, "SEARCH_BAR")) {
             item.setVisible(true);
             searchView = (SearchView) item.getActionView();
             searchView.setIconifiedByDefault(true);
@@ -103,7 +103,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
                     query = "";
                     // Clearing first makes the reload start at offset 0, which also shows the
                     // full-screen progress.
-                    adapter.clear();
+                    adapter.clearItems();
                     loadPage(query, adapter.getItemCount(), false);
                     return false;
                 }
@@ -119,7 +119,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
                     searchView.clearFocus();
                     query = queryText;
                     // Results replace the list, so the new search starts at offset 0.
-                    adapter.clear();
+                    adapter.clearItems();
                     activity.showEmptyMessage(binding.recyclerView, activity.getResources().getString(StringIds.searching));
                     loadPage(query, adapter.getItemCount(), true);
                     return true;
@@ -141,7 +141,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
         activity = (BaseActivity2) getActivity();
         // Arguments are read before the presenter and list are set up, because both use section.
         readArguments();
-        presenter = new StaticDataPresenter(activity, this);
+        presenter = new StaticDataListController(activity, this);
         setupRecyclerView();
         // section is used without a null check, so the arguments must carry a section.
         AppManager.getInstance().getBillingHelper().applyBackground(binding.getRoot(), activity, section.getBgImageUrl());
@@ -160,14 +160,14 @@ public class SectionFragment extends BaseFragment implements StaticDataView
     }
 
     @Override
-    public void onDataLoaded(StatDataListResponse response, boolean isSearch) {
+    public void showResponse(StatDataListResponse response, boolean isSearch) {
         activity.hideProgress();
         if (response != null) {
             // pageCount is updated before items are added so the next more-request sees the
             // current total.
             pageCount = response.getPageCount();
             if (response.getItems() != null && response.getItems().size() > 0) {
-                adapter.addAll(response.getItems());
+                adapter.addItems(response.getItems());
             }
         }
 
@@ -194,7 +194,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
     }
 
     public void loadPage(String q, int skip, boolean isSearch) {
-        presenter.loadStaticData(section, isSearch, q, skip, new ResponseCallback() {
+        presenter.loadPage(section, isSearch, q, skip, new NetworkModule.DataCallback() {
 
             @Override
             public void onStart() {
@@ -206,9 +206,9 @@ public class SectionFragment extends BaseFragment implements StaticDataView
             }
 
             @Override
-            public void onResponse(boolean status, Object response, String message, ErrorParser errorParser) {
+            public void onResult(boolean status, Object response, String message, ResultStatus errorParser) {
                 StatDataListResponse statDataListResponse = (StatDataListResponse) response;
-                ShareUtils.handleError(activity, errorParser, message);
+                ShareUtils.showOfflineMessage(activity, errorParser, message);
                 activity.hideProgress();
                 // On failure the response is dropped, so onDataLoaded shows what is already
                 // loaded.
@@ -216,7 +216,7 @@ public class SectionFragment extends BaseFragment implements StaticDataView
                     activity.showToast(activity.getString(StringIds.noData));
                     statDataListResponse = null;
                 }
-                onDataLoaded(statDataListResponse, isSearch);
+                showResponse(statDataListResponse, isSearch);
             }
         });
     }

@@ -1,12 +1,14 @@
 package com.google.android.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SectionMappingKt {
     /**
      * Checks that the receiver is not null, then builds a ConnectionInfo from the DTO's id and
      * version.
      */
     public static final ConnectionInfo convert(SectionDto sectionDto) {
-        ParameterChecks.checkNotNullParameter(sectionDto, "<this>");
+        Intrinsics.checkNotNullParameter(sectionDto, "<this>");
         return new ConnectionInfo(sectionDto.id, sectionDto.getVersion());
     }
 }

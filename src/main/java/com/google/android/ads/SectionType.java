@@ -35,7 +35,7 @@ public enum SectionType {
         this.sectionId = sectionId;
     }
 
-    public Long getSectionId() {
+    public Long getValue() {
         return sectionId;
     }
 }

@@ -1,9 +1,12 @@
 package com.google.android.ads;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that serves as its own key.
  */
-final class SelfKeyedContextElement implements ScopeContext.Element, ScopeContext.Key {
+final class SelfKeyedContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     /**
      * Single shared instance, because the element serves as its own key.
      */
@@ -13,28 +16,28 @@ final class SelfKeyedContextElement implements ScopeContext.Element, ScopeContex
     }
 
     @Override
-    public ScopeContext plus(ScopeContext context) {
-        return ScopeContext.Element.Defaults.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public ScopeContext minusKey(ScopeContext.Key key) {
-        return ScopeContext.Element.Defaults.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public ScopeContext.Element get(ScopeContext.Key key) {
-        return ScopeContext.Element.Defaults.get(this, key);
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ScopeContext.Key getKey() {
+    public CoroutineContext.Key getKey() {
         // Because the key is this instance, get(INSTANCE) finds this element.
         return this;
     }
 
     @Override
-    public Object fold(Object initial, Combiner operation) {
-        return ScopeContext.Element.Defaults.fold(this, initial, operation);
+    public Object fold(Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 }

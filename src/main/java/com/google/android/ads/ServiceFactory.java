@@ -1,7 +1,7 @@
 package com.google.android.ads;
 
 public final class ServiceFactory
-        implements Factory2 {
+        implements Provider {
     private final ControllerModule controllerProvider;
 
 
@@ -10,7 +10,7 @@ public final class ServiceFactory
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return this.controllerProvider.getController();
     }
 }

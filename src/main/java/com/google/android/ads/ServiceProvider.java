@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-public final class ServiceProvider implements Factory2 {
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class ServiceProvider implements Provider {
   private final Provider dependencyProvider;
 
   public ServiceProvider(Provider dependencyProvider) {

@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigs {
     private final Integer cacheDuration;
     private final Long cacheUpdatedTime;
@@ -44,19 +46,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        if (!Equality.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
+        if (!Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout)) {
+        if (!Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout)) {
             return false;
         }
-        if (!Equality.areEqual(this.cacheDuration, sessionConfigs.cacheDuration)) {
+        if (!Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration)) {
             return false;
         }
-        return Equality.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
+        return Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.google.android.ads;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SessionStatusMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
     static final SessionStatusMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0;
     private int status;
@@ -11,7 +15,7 @@ public final class SessionStatusMessage extends GeneratedMessageLite
     static {
         SessionStatusMessage sessionStatusMessage = new SessionStatusMessage();
         DEFAULT_INSTANCE = sessionStatusMessage;
-        GeneratedMessageLite.U(SessionStatusMessage.class, sessionStatusMessage);
+        GeneratedMessageLite.registerDefaultInstance(SessionStatusMessage.class, sessionStatusMessage);
     }
 
     private SessionStatusMessage() {
@@ -20,7 +24,7 @@ public final class SessionStatusMessage extends GeneratedMessageLite
 
     // Dispatches on the position of the requested operation.
     @Override
-    protected final Object Z(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,7 +32,7 @@ public final class SessionStatusMessage extends GeneratedMessageLite
                 return null;
             case 2: {
                 Object[] objArr = new Object[]{"", "", SessionStatusVerifier.INSTANCE};
-                return GeneratedMessageLite.C(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             }
             case 3:
                 return new SessionStatusMessage();
@@ -37,12 +41,12 @@ public final class SessionStatusMessage extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,9 @@
 package com.google.android.ads;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Set;
 
-public final class SetProvider implements Factory2 {
+public final class SetProvider implements Provider {
     private final SetModule module;
     private final Provider secondProvider;
     private final Provider firstProvider;

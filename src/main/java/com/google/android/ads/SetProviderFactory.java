@@ -1,8 +1,9 @@
 package com.google.android.ads;
 
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
-public final class SetProviderFactory implements Factory2 {
+public final class SetProviderFactory implements Provider {
     private final SetModule module;
     private final Provider sourceProvider;
     private final Provider schedulerProvider;
@@ -16,7 +17,7 @@ public final class SetProviderFactory implements Factory2 {
         this.schedulerProvider = provider2;
     }
 
-    @Override // com.google.android.ads.Factory2
+    @Override // com.google.android.ads.Provider
     public final Object get() {
         SetSource source = (SetSource) this.sourceProvider.get();
         // The scheduler comes from a shared static holder, not from schedulerProvider.

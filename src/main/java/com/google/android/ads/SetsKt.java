@@ -3,6 +3,9 @@ package com.google.android.ads;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.builders.SetBuilder;
 
 abstract class SetsKt {
    /**

@@ -1,6 +1,8 @@
 package com.google.android.ads;
 
-final class SettableValueFuture extends AbstractValueFuture {
+import com.google.common.util.concurrent.AbstractFuture;
+
+final class SettableValueFuture extends AbstractFuture {
 
   Object value;
 
@@ -21,18 +23,18 @@ final class SettableValueFuture extends AbstractValueFuture {
    * Drops the held value so pendingToString then yields an empty string.
    */
   @Override
-  protected final void clearValue() {
+  protected final void afterDone() {
     this.value = null;
   }
 
   @Override
-  public final boolean setValue(Object newValue) {
-    return super.setValue(newValue);
+  public final boolean set(Object newValue) {
+    return super.set(newValue);
   }
 
   @Override
-  public final boolean setFailure(Throwable failure) {
-    return super.setFailure(failure);
+  public final boolean setException(Throwable failure) {
+    return super.setException(failure);
   }
 
 

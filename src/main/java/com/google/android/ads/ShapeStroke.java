@@ -42,7 +42,7 @@ public class ShapeStroke implements DrawableContentModel {
     }
 
     @Override
-    public DrawableContent toContent(com.airbnb.lottie.a drawable, BaseDrawLayer layer) {
+    public DrawableContent toContent(com.airbnb.lottie.LottieDrawable drawable, BaseDrawLayer layer) {
         // Each call creates a new StrokeContent bound to the given drawable and layer.
         return new StrokeContent(drawable, layer, this);
     }

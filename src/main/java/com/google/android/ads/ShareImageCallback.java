@@ -21,12 +21,12 @@ class ShareImageCallback implements ImageLoadCallback {
 		if (file == null || !file.exists()) {
 			AppManager.getInstance().getLogger().log("QuotesDetailFragment", "Share Quote As Image: created Uri from file is null");
 		} else {
-			Uri uri = FileUriHelper.getUri(runnable.fragment.host, file);
+			Uri uri = FileUriHelper.getUriForFile(runnable.fragment.host, file);
 			// Without a Uri nothing is shared and nothing is logged.
 			if (uri == null) return;
 
-			ShareActivityPayloadDto dto = new ShareActivityPayloadDto("Share Quote As Image", "Quote", null, uri.toString(), "image/*", null, ShareSection.SECTION_YOUR_CREATIONS_GALLERY.name());
-			AppManager.getInstance().getPreferences().shareActivity(runnable.fragment.host, dto);
+			ShareActivityPayloadDto dto = new ShareActivityPayloadDto("Share Quote As Image", "Quote", null, uri.toString(), "image/*", null, SectionType.SECTION_YOUR_CREATIONS_GALLERY.name());
+			AppManager.getInstance().getPreferences().openShareActivity(runnable.fragment.host, dto);
 		}
 	}
 
@@ -34,7 +34,7 @@ class ShareImageCallback implements ImageLoadCallback {
 	 * Capture failures are ignored, so the progress shown before capture is not hidden here.
 	 */
 	@Override
-	public void onFailure(String error, Throwable throwable) {
+	public void onError(String error, Throwable throwable) {
 	}
 
 	@Override
@@ -44,7 +44,7 @@ class ShareImageCallback implements ImageLoadCallback {
 
 	public void onBitmapReady(Bitmap bitmap) {
 		if (bitmap != null) {
-			AppManager.getInstance().getPreferences().saveBitmapAsFile(runnable.fragment.host, AppManager.getInstance().getPreferences().getShareDirectory(), bitmap, savedFile -> shareFile((File) savedFile));
+			AppManager.getInstance().getPreferences().saveBitmap(runnable.fragment.host, AppManager.getInstance().getPreferences().getCacheDirectory(), bitmap, savedFile -> shareFile((File) savedFile));
 		} else {
 			AppManager.getInstance().getLogger().log("QuotesDetailFragment", "Share Quote As Image: Created bitmap from view is null");
 		}

@@ -13,7 +13,7 @@ class ShareImageRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Reads the quote again at run time; it was non-null when the task was posted.
-		AppManager.getInstance().getNetworkMonitor().trackEvent(fragment.host, "Quotes->share as image", "Id=" + QuotesDetailFragment.getQuote(fragment).getUuid());
+		AppManager.getInstance().getNetworkMonitor().logEvent(fragment.host, "Quotes->share as image", "Id=" + QuotesDetailFragment.getQuote(fragment).getUuid());
 		fragment.host.showProgress();
 		AppManager.getInstance().getPreferences().captureView(fragment.host, fragment.binding.quoteText, new ShareImageCallback(this));
 	}

@@ -190,8 +190,8 @@ public abstract class ShareUtils {
     return -1;
   }
 
-  public static void showOfflineMessage(BaseActivity2 currentActivity, CacheState cacheState, String dateStr) {
-    if(currentActivity != null && cacheState != null && cacheState == CacheState.INTERNET_OFFLINE) {
+  public static void showOfflineMessage(BaseActivity2 currentActivity, ResultStatus cacheState, String dateStr) {
+    if(currentActivity != null && cacheState != null && cacheState == ResultStatus.INTERNET_OFFLINE) {
         currentActivity.showMessage(currentActivity.getResources().getString(StringIds.offlineMessage));
     }
 

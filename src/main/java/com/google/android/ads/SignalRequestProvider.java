@@ -1,6 +1,6 @@
 package com.google.android.ads;
 
-public final class SignalRequestProvider implements ValueFactory {
+public final class SignalRequestProvider implements Provider {
     /**
      * Returns the holder's instance rather than creating a new provider.
      */

@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
-public final class SingleProvider implements ComponentFactory {
-    private final ComponentProvider dependency;
+import com.google.android.tz.TaskScheduler;
 
-    public SingleProvider(ComponentProvider provider) {
+public final class SingleProvider implements Provider {
+    private final Provider dependency;
+
+    public SingleProvider(Provider provider) {
         this.dependency = provider;
     }
 

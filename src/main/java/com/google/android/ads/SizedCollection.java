@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
 public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, KMutableCollection {
 

@@ -3,7 +3,7 @@ package com.google.android.ads;
 /**
  * Supplies a Config.
  */
-public interface SourceProvider {
+public interface SourceProvider extends Provider {
 
     Config getSource();
 }

@@ -4,19 +4,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.CharMatcher;
 
 public final class Splitter {
-  private final CharPredicate trimmer;
+  private final CharMatcher trimmer;
   
   private final SplitStrategy strategy;
   
   private Splitter(SplitStrategy paramStrategy) {
-    CharPredicate defaultTrimmer = CharPredicates.DEFAULT;
+    CharMatcher defaultTrimmer = CharMatcher.none();
     this.strategy = paramStrategy;
     trimmer = defaultTrimmer;
   }
 
-  static CharPredicate getTrimmer(Splitter splitter) {
+  static CharMatcher getTrimmer(Splitter splitter) {
     return splitter.trimmer;
   }
   
@@ -25,7 +26,7 @@ public final class Splitter {
     return new Splitter(new FixedLengthStrategy(4000));
   }
 
-  public static Splitter on(CharPredicate predicate) {
+  public static Splitter on(CharMatcher predicate) {
     return new Splitter(new PredicateStrategy(predicate));
   }
 

@@ -67,8 +67,8 @@ public class StaticDataListController extends BaseController {
     private static List loadStaticData(){
 
         AppManager defaultInstance = AppManager.getInstance();
-        ICacheStore aCacheStore = defaultInstance.getCacheStore();
-        List items = aCacheStore.getStaticDataList();
+        DataModule aCacheStore = defaultInstance.getCacheStore();
+        List items = aCacheStore.getFavoriteStaticData();
 
         return items;
 
@@ -94,9 +94,9 @@ public class StaticDataListController extends BaseController {
      */
     public void loadItems(){
 
-        TaskCallback2<List> taskCallback2 = new TaskCallback2() {
+        AsyncRunner.Callback<List> taskCallback2 = new AsyncRunner.Callback() {
             @Override
-            public void onResult(Object o) {
+            public void onComplete(Object o) {
                 showItems((List)o);
             }
         };
@@ -117,11 +117,11 @@ public class StaticDataListController extends BaseController {
     }
 
 
-    public void loadPage(Section section, boolean useMobileData, final String query, int page, PageCallback done){
+    public void loadPage(Section section, boolean useMobileData, final String query, int page, NetworkModule.DataCallback done){
 
 
         // The start is reported before the URL is built, even if building it yields "".
-        done.onLoadStarted();
+        done.onStart();
         // page goes through pageCount before filling <index>: pages 1 to 20 give 1, 21 gives 2,
         // and 0 gives 0.
         String url = buildUrl(section, pageCount(page), query);
@@ -132,7 +132,7 @@ public class StaticDataListController extends BaseController {
     }
 
     public void showDetails(Section section, StaticData item, boolean flag){
-        NetworkMonitor monitor = AppManager.getInstance().getNetworkMonitor();
+        FirebaseRemoteConfigHelper monitor = AppManager.getInstance().getNetworkMonitor();
 
         monitor.logEvent(controller, "StaticData->show details", "Id="+item.getUuid());
 

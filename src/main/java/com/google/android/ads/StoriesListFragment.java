@@ -26,7 +26,7 @@ public class StoriesListFragment extends BaseFragment implements StoriesView {
    FragmentStoriesListBinding binding;
    private Section section = null;
    BaseActivity2 activity;
-   StoriesAdapter adapter;
+   StoryAdapter adapter;
    SearchView searchView;
    private StoriesPresenter presenter;
 
@@ -47,11 +47,11 @@ public class StoriesListFragment extends BaseFragment implements StoriesView {
    private void setupRecyclerView() {
       WrapContentLinearLayoutManager llManager = new WrapContentLinearLayoutManager(this.activity);
       this.binding.recyclerView.setLayoutManager(llManager);
-      this.adapter = new StoriesAdapter(this.activity, false, UiConstants.ItemSize.MEDIUM);
-      this.adapter.setOnStoryClickListener(new StoriesAdapter.OnStoryClickListener() {
+      this.adapter = new StoryAdapter(this.activity, false, UiConstants.ItemSize.MEDIUM);
+      this.adapter.setOnStoryClickListener(new StoryAdapter.OnStoryClickListener() {
          @Override
          public void onStoryClick(View view, Story story) {
-            AppManager.getInstance().getPreferences().playClickEffect(view, 5);
+            AppManager.getInstance().getPreferences().animateClick(view, 5);
             StoriesListFragment.getPresenter(StoriesListFragment.this).openStory(StoriesListFragment.getSection(StoriesListFragment.this), story);
          }
       });
@@ -59,7 +59,7 @@ public class StoriesListFragment extends BaseFragment implements StoriesView {
    }
 
    @Override
-   public String getTitle() {
+   public String getScreenTitle() {
       return this.section != null ? this.section.getTitle() :  "";
    }
 
@@ -154,12 +154,12 @@ public class StoriesListFragment extends BaseFragment implements StoriesView {
    public void onStoriesLoaded(List stories, boolean forSearch) {
       this.activity.hideLoading();
       // Clears the list first, so a null result shows the empty message rather than old stories.
-      this.adapter.clear();
+      this.adapter.clearItems();
       if (stories != null) {
          // Sorts the given list in place; its elements must be mutually Comparable.
          Collections.sort(stories);
-         this.adapter.addAll(stories);
-         this.adapter.refreshView(this.binding.recyclerView);
+         this.adapter.addItems(stories);
+         this.adapter.updateView(this.binding.recyclerView);
       }
 
       this.binding.recyclerView.getSwipeToRefresh().setRefreshing(false);

@@ -13,7 +13,7 @@ import com.evdenia.dtos.entity.Story;
 /**
  * Adapter that shows stories.
  */
-public class StoryAdapter extends BaseListAdapter {
+public class StoryAdapter extends BaseRecyclerAdapter {
 
     OnStoryClickListener listener;
 
@@ -24,7 +24,7 @@ public class StoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder viewHolder, ListItem saveable, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, DiffUtilItem saveable, int position) {
         bindStory((StoryViewHolder) viewHolder,
                 (Story) saveable,
                 position);
@@ -40,14 +40,14 @@ public class StoryAdapter extends BaseListAdapter {
         if (story.getLogo() != null && story.getLogo().length() > 0) {
 
             final String url = AppManager.getInstance().getPreferences()
-                    .getFullUrl(activity, story.getLogo());
+                    .resolveUrl(host, story.getLogo());
             if (url != null) {
                 final Context context = AppManager.getInstance().getBillingHelper()
-                        .getValidContext(activity);
+                        .getValidContext(host);
                 if (context != null) {
                     Glide.with(context)
-                            .load(url).R0(0.5F).override(50, 50).c()
-                            .b0(DrawableIds.logoPlaceholder).f(CachePolicy.DEFAULT)
+                            .load(url).thumbnail(0.5F).override(50, 50).centerCrop()
+                            .placeholder(DrawableIds.logoPlaceholder).diskCacheStrategy(CacheStrategy.DEFAULT)
                             .into(holder.binding.imageView);
                 }
             }
@@ -66,7 +66,7 @@ public class StoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public StoryViewHolder createItemHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+    public StoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
         ItemBinding binding = ItemBinding.inflate(inflater, parent, false);
         return new StoryViewHolder(binding);
     }

@@ -40,10 +40,10 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
     }
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables this fragment's options menu, so onCreateOptionsMenu runs.
-        T1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
         binding = StoryDetailBinding.inflate(inflater, container, false);
         // activity must be set before the presenter is built, because the presenter and the menu
         // handlers use it.
-        activity = (BaseActivity2) F();
+        activity = (BaseActivity2) getActivity();
         readArguments();
         presenter = new StoryDetailPresenter(activity, this, story);
         // The argument is true when the story is missing or has empty content. loadDetails ignores
@@ -67,7 +67,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
      * section and fails.
      */
     public void readArguments(){
-        Bundle bundle = J();
+        Bundle bundle = getArguments();
         if(bundle == null){
             AppManager.getInstance().getLogger().log("StoriesDetailFragment", "Bundle is null");
             return;
@@ -126,7 +126,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
     }
 
     @Override
-    public boolean W0(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == IdRes.actionShare) {
             // The share, reload and like branches all dereference story, so a null story fails
             // here.
@@ -142,7 +142,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
             intent.putExtra("BUNDLE_KEY_REFRESH_FAV_PAGE", true);
             activity.setResult(Activity.RESULT_OK, intent);
         }
-        return super.W0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     private void toggleFavorite(Story story) {
@@ -166,7 +166,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
 
     public static Fragment newInstance(Bundle args) {
         Fragment fragment = new StoryDetailFragment();
-        fragment.R1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -177,8 +177,8 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onDetach() {
+        super.onDetach();
         isAttached = false;
     }
 

@@ -3,14 +3,15 @@ package com.google.android.ads;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.google.common.base.Preconditions;
 
 public abstract class StreamUtils {
 
     private static final int DEFAULT_BUFFER_SIZE = 4096;
 
     public static long copy(final InputStream from, final OutputStream to) throws IOException {
-        Preconditions2.checkNotNull(from);
-        Preconditions2.checkNotNull(to);
+        Preconditions.checkNotNull(from);
+        Preconditions.checkNotNull(to);
         byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
         long total = 0;
         while (true) {
@@ -25,8 +26,8 @@ public abstract class StreamUtils {
     }
 
     public static int readFully(final InputStream in, final byte[] b, final int off, final int len) throws IOException {
-        Preconditions2.checkNotNull(in);
-        Preconditions2.checkNotNull(b);
+        Preconditions.checkNotNull(in);
+        Preconditions.checkNotNull(b);
         if (len >= 0) {
             int total;
             int result;

@@ -1,4 +1,4 @@
 package com.google.android.ads;
 
-public interface StringProvider extends ValueProvider {
+public interface StringProvider extends Provider {
 }

@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Supplies the provider's value and throws if it is null.
  */
-public final class StringSupplier implements Factory2 {
+public final class StringSupplier implements Provider {
    private final StringSource provider;
 
    public StringSupplier(StringSource provider) {
@@ -15,5 +17,10 @@ public final class StringSupplier implements Factory2 {
       String input = this.provider.getValue();
       Preconditions.checkNotNull(input);
       return input;
+   }
+
+   // Called by CoreFactory.
+   public final String getValue() {
+      return this.provider.getValue();
    }
 }

@@ -1,9 +1,11 @@
 package com.google.android.ads;
 
+import com.google.android.tz.ComponentHolder;
+
 /**
  * Builds a value from the first provider's input and the config of the third's component.
  */
-public final class SuppliedValueProvider implements Factory2 {
+public final class SuppliedValueProvider implements Provider {
   private final Provider first;
   private final Provider second;
   private final Provider third;

@@ -4,9 +4,9 @@ package com.google.android.ads;
  * Adapts a BackgroundTask to Runnable by calling perform.
  */
 final class TaskRunnable implements Runnable {
-    private final BackgroundTask task;
+    private final ReleaseCallback task;
 
-    public TaskRunnable(BackgroundTask task) {
+    public TaskRunnable(ReleaseCallback task) {
         this.task = task;
     }
 

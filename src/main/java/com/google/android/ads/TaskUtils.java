@@ -22,4 +22,8 @@ public abstract class TaskUtils {
         task.setException(th);
         return task;
     }
+
+    public static com.google.android.gms.tasks.Task completedTask(Object value) {
+        return com.google.android.gms.tasks.Tasks.forResult(value);
+    }
 }

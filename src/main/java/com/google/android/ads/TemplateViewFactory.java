@@ -50,7 +50,7 @@ public final class TemplateViewFactory implements ProviderFactory {
                 ((SettingsModule) this.settingsProvider).provide(),
                 ((UserModule) this.userProvider).provide(),
                 ((AnalyticsModule) this.analyticsProvider).provide(),
-                ((NetworkModule) this.networkProvider).provide(),
+                ((GiphyNetworkModule) this.networkProvider).provide(),
                 ((ContextModule) this.contextProvider).provide(),
                 ((ViewGroupModule) this.viewProvider).provide(),
                 (TemplateBinder) this.binderProvider.create(),

@@ -3,6 +3,7 @@ package com.google.android.ads;
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 /**
  * Gives each thread its own Mac, since one Mac instance keeps state between update calls.
@@ -18,7 +19,7 @@ final class ThreadLocalMac extends ThreadLocal {
     @Override
     protected final Mac initialValue() {
         try {
-            Mac mac = (Mac) CryptoEngineFactory.MAC.getInstance(MacProvider.getAlgorithm(this.owner));
+            Mac mac = (Mac) EngineFactory.MAC.getInstance(MacProvider.getAlgorithm(this.owner));
             mac.init(MacProvider.getKey(this.owner));
             return mac;
         } catch (GeneralSecurityException ex) {

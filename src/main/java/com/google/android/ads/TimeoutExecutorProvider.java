@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class TimeoutExecutorProvider implements Factory {
+public final class TimeoutExecutorProvider implements Provider {
 
     private final Provider provider;
     private final Provider executorProvider;

@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Times out a future after a deadline passes. */
 final class TimeoutRunnable implements Runnable {

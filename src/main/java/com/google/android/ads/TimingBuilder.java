@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public final class TimingBuilder extends GeneratedMessageBuilder implements ReadableMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimingBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * The access argument is not used.
      */

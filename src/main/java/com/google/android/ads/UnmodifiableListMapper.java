@@ -3,10 +3,12 @@ package com.google.android.ads;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableCollection;
 
 final class UnmodifiableListMapper extends CollectionFutureBase
 {
-  UnmodifiableListMapper(FutureList base, boolean z)
+  UnmodifiableListMapper(ImmutableCollection base, boolean z)
   {
     super(base, z);
     init();
@@ -20,7 +22,7 @@ final class UnmodifiableListMapper extends CollectionFutureBase
   public final Object combine(List list) {
       int j = list.size();
 
-      List localList = ListFactory.withCapacity(j);
+      List localList = Lists.newArrayListWithCapacity(j);
       ValueHolder local;
       Object t;
 

@@ -1,5 +1,8 @@
 package com.google.android.ads;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.InputStream;
 import java.net.URL;
 

@@ -1,6 +1,9 @@
 package com.google.android.ads;
 
-public interface ValueProvider {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public interface ValueProvider extends Provider {
    Boolean getFlag();
 
    Object fetch(Continuation continuation);
@@ -8,6 +11,9 @@ public interface ValueProvider {
    ConfigValue getConfig();
 
    Double getNumber();
+
+   /** The provided value (TemplateViewFactory reads its providers through this). */
+   Object create();
 
    public abstract static class Defaults {
       /**

@@ -3,7 +3,7 @@ package com.google.android.ads;
 /**
  * Builds a ListenerPair from the scheduler held by the supplier, paired with the default executor.
  */
-public final class VideoAdSupplier implements ValueFactory {
+public final class VideoAdSupplier implements Provider {
   private final VideoAdModule provider;
   private final ValueProvider supplier;
 

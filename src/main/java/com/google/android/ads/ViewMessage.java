@@ -1,5 +1,12 @@
 package com.google.android.ads;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ViewMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ViewMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;

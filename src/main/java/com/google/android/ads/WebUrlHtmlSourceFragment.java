@@ -21,14 +21,14 @@ import com.evdenia.dtos.entity.WebUrl;
  * Shows a WebUrl's stored HTML detail in a WebView, with share, favourite and refresh menu
  * actions.
  */
-public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtmlSourceView {
+public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlView {
 
 
 		ProgressDialog progressDialog = null;
 		MenuItem favMenuItem;
 
 
-		private WebUrlHtmlSourcePresenter presenter;
+		private WebUrlPresenter presenter;
 		private Section section = null;
 		private String screenTitle = null;
 		private WebUrl webUrl = null;
@@ -37,7 +37,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 
 		public static Fragment newInstance(Bundle args) {
 				Fragment f = new WebUrlHtmlSourceFragment();
-				f.R1(args);
+				f.setArguments(args);
 				return f;
 		}
 
@@ -90,7 +90,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 				// Needs non-empty detail; otherwise only a log line is written and the view stays
 				// as it is.
 				if (webUrl != null && webUrl.getDetail() != null && webUrl.getDetail().length() > 0) {
-						activity.getSupportActionBar().t(getPageTitle());
+						activity.getSupportActionBar().setTitle(getScreenTitle());
 						String html = webUrl.getDetail();
 						// Loads HTML directly without a base URL, so relative links have nothing
 						// to resolve against.
@@ -103,20 +103,20 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 
 
 		@Override
-		public void I0(Bundle bundle) {
-				super.I0(bundle);
+		public void onCreate(Bundle bundle) {
+				super.onCreate(bundle);
 				// Asks for an options menu so L0 runs.
-				this.T1(true);
+				this.setHasOptionsMenu(true);
 		}
 
 
 		@Override
-		public void L0(Menu menu, MenuInflater inflater) {
+		public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 				inflater.inflate(MenuIds.webUrlMenu, menu);
 				favMenuItem = menu.findItem(IdRes.favorite);
 				// The favourite item stays in the menu but is hidden when the billing helper
 				// rejects it.
-				if (!AppManager.getInstance().getBillingHelper().isFavoriteEnabled(activity, section)) {
+				if (!AppManager.getInstance().getBillingHelper().isPurchased(activity, section)) {
 						favMenuItem.setVisible(false);
 				}
 
@@ -127,19 +127,19 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 				}
 
 				this.updateFavoriteIcon(currentFav);
-				super.L0(menu, inflater);
+				super.onCreateOptionsMenu(menu, inflater);
 		}
 
 
 		@Override
-		public View M0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 				binding = WebUrlHtmlSourceBinding.inflate(inflater, container, false);
 				// Arguments are read after activity is set, and before the presenter, which
 				// captures webUrl.
-				activity = (BaseActivity2)this.F();
+				activity = (BaseActivity2)this.getActivity();
 
 				this.readArguments();
-				presenter = new WebUrlHtmlSourcePresenter(activity, this, webUrl);
+				presenter = new WebUrlPresenter(activity, this, webUrl);
 				this.setupWebView();
 				// Without a webUrl argument the content is fetched by section uuid, which needs a
 				// section argument.
@@ -153,7 +153,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 		}
 
 		@Override
-		public boolean W0(MenuItem menuItem) {
+		public boolean onOptionsItemSelected(MenuItem menuItem) {
 				if (IdRes.share == menuItem.getItemId()) {
 						presenter.share(webUrl);
 				} else if (IdRes.favorite == menuItem.getItemId()) {
@@ -167,7 +167,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 						fetchSection(false);
 				}
 
-				return super.W0(menuItem);
+				return super.onOptionsItemSelected(menuItem);
 		}
 
 
@@ -185,21 +185,21 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 		}
 
 		@Override
-		public String getPageTitle() {
+		public String getScreenTitle() {
 				// Falls back to the argument title, which is "" when the key is missing.
 				return webUrl != null && webUrl.getTitle() != null ? webUrl.getTitle() : screenTitle;
 		}
 
 		@Override
-		public void h1(View view, Bundle savedInstanceState) {
-				super.h1(view, savedInstanceState);
+		public void onViewCreated(View view, Bundle savedInstanceState) {
+				super.onViewCreated(view, savedInstanceState);
 		}
 
 
 		public void readArguments() {
 
 
-				Bundle bundle = this.J();
+				Bundle bundle = this.getArguments();
 				if (bundle == null) {
 						AppManager.getInstance().getLogger().log("WebUrlHtmlSourceFragment", "Bundle is null");
 						return;
@@ -211,7 +211,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 		}
 
 		@Override
-		public void onWebUrlChanged(WebUrl webUrl) {
+		public void onWebUrlLoaded(WebUrl webUrl) {
 				// Hides the loader before swapping in the new WebUrl and reloading.
 				activity.hideLoader();
 				this.webUrl = webUrl;
@@ -222,6 +222,6 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlHtml
 		 * ignoreCache is not used; loading always goes by section uuid.
 		 */
 		public void fetchSection(boolean ignoreCache) {
-				presenter.loadWebUrl(section.getUuid());
+				presenter.fetchWebUrl(section.getUuid());
 		}
 }

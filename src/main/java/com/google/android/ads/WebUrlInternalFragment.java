@@ -50,7 +50,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 		Fragment webFragment = new WebUrlInternalFragment();
 
 		// assign arguments if any
-		webFragment.R1(arguments);
+		webFragment.setArguments(arguments);
  
 		return webFragment;
 
@@ -85,7 +85,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 
 		     @Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		    	 AppManager.getInstance().getLogger().logError("WebUrlInternalFragment", "Error: " + description);
+		    	 AppManager.getInstance().getLogger().error("WebUrlInternalFragment", "Error: " + description, null);
 				 activity.showMessage(activity.getResources().getString(StringIds.web_page_load_error));
 		    	 if (progressDialog != null && progressDialog.isShowing()) {
 			        	progressDialog.dismiss();
@@ -114,7 +114,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 
 	private void loadWebUrl( ) {
         // When the theme helper reports disabled, only a message is shown and nothing loads.
-        if(!AppManager.getInstance().getThemeHelper().isEnabled()) {
+        if(!AppManager.getInstance().getThemeHelper().isConnected()) {
             activity.showMessage(activity.getResources().getString(StringIds.web_page_unavailable));
             return;
         }
@@ -126,25 +126,25 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 				binding.webView.loadUrl(webUrl.getFilepath());
 			} else {
 				// Resolve the local file path to a loadable url.
-				String newUrl = AppManager.getInstance().getPreferences().resolveFileUrl(activity, webUrl.getFilepath());
+				String newUrl = AppManager.getInstance().getPreferences().resolveUrl(activity, webUrl.getFilepath());
 				// Load the file
 				if (newUrl != null) {
 					binding.webView.loadUrl(newUrl);
 				}
 			}
 			// set the page title.
-			activity.getSupportActionBar().t(getPageTitle());
+			activity.getSupportActionBar().setTitle(getScreenTitle());
 		} else {
 			// A missing url or path only logs an error.
-			AppManager.getInstance().getLogger().logError("WebUrlInternalFragment","Invalid internal url");
+			AppManager.getInstance().getLogger().error("WebUrlInternalFragment","Invalid internal url", null);
 		}
 	}
 
 	@Override
-	public void I0(Bundle savedInstanceState) {
-		super.I0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// tell menu renderer there's menu options to show.
-		T1(true);
+		setHasOptionsMenu(true);
 	}
 
 	@Override
@@ -175,7 +175,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 			Bundle savedInstanceState) {
         binding = WebUrlFragmentBinding.inflate(inflater, container, false);
 		// Arguments are read before the presenter is created so it receives the web url.
-		activity = (BaseActivity2)F();
+		activity = (BaseActivity2)getActivity();
 		
 		// reading the arguments
 		readArguments();
@@ -198,9 +198,9 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 	}
 
     @Override
-    public boolean W0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (IdRes.action_upgrade == item.getItemId()) {
-            AppManager.getInstance().getBillingHelper().showPurchaseDialog(activity, false);
+            Router.getInstance().openPremiumAppPage(activity);
         } else if (IdRes.action_favorite == item.getItemId()) {
             // Favorite the News Item.
 			presenter.toggleFavorite(webUrl);
@@ -213,7 +213,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
             loadWebUrl();
         }
 
-        return super.W0(item);
+        return super.onOptionsItemSelected(item);
     }
 
 	@Override
@@ -229,7 +229,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 	
 	
 	@Override
-	public String getPageTitle() {
+	public String getScreenTitle() {
 		if (webUrl!=null && webUrl.getTitle() != null) {
 			return webUrl.getTitle();
 		} else {
@@ -248,10 +248,10 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
     public void readArguments() {
 
         // Missing arguments leave section, title and web url null.
-        Bundle arguments = J();
+        Bundle arguments = getArguments();
 
 		if(arguments == null) {
-		    AppManager.getInstance().getLogger().logError("WebUrlInternalFragment","Bundle is null");
+		    AppManager.getInstance().getLogger().error("WebUrlInternalFragment","Bundle is null", null);
 			return;
 		}
 
@@ -266,7 +266,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
     }
 
 	@Override
-	public void setWebUrl(WebUrl v) {
+	public void onWebUrlLoaded(WebUrl v) {
 		// Called with the presenter's result; loading is hidden before the new url loads.
 		activity.hideLoading();
 
@@ -276,6 +276,6 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 
 	public void checkFavorite(boolean isPurchased) {
 		// The isPurchased argument is not used.
-		presenter.loadBySection(section.getUuid());
+		presenter.fetchWebUrl(section.getUuid());
 	}
 }

@@ -10,7 +10,7 @@ public abstract class kx3 {
         return mx3.j(context);
     }
 
-    public static void e(Context context, androidx.work.a configuration) {
+    public static void e(Context context, androidx.work.Configuration configuration) {
         mx3.e(context, configuration);
     }
 

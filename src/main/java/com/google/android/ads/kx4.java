@@ -3,27 +3,29 @@ package com.google.android.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class kx4 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields may arrive in any order. Ids other than 1 and 2 are skipped, and an absent field
         // stays null.
-        int end = nw2.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = first;
         while (parcel.dataPosition() < end) {
-            int header = nw2.r(parcel);
-            int fieldId = nw2.l(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 // A repeated id overwrites the earlier value.
-                first = nw2.f(parcel, header);
+                first = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                nw2.x(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = nw2.f(parcel, header);
+                second = SafeParcelReader.createString(parcel, header);
             }
         }
-        nw2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new n24(first, second);
     }
 

@@ -67,7 +67,7 @@ public final class kx7 implements j58 {
         n89 executor;
         // The flag only chooses which executor runs the task. Both branches build the same result,
         // and the ancestor walk runs on that executor.
-        if ((Boolean) zzba.zzc().a(f55.Ka)) {
+        if ((Boolean) zzba.zzc().get(f55.Ka)) {
             executor = this.b;
             callable = () -> {
                 zzq adSize = this.d.e;

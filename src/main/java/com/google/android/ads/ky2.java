@@ -20,24 +20,24 @@ import com.evdenia.dtos.entity.Section;
 import java.util.Collections;
 import java.util.List;
 
-public class ky2 extends cj implements fy2 {
-    ki s0;
-    ey2 t0;
+public class ky2 extends BaseFragment implements SectionListView {
+    BaseActivity2 s0;
+    SectionListAdapter t0;
     SearchView u0;
-    private jy2 v0;
-    qx0 y0 = null;
+    private SectionListPresenter v0;
+    kx0 y0 = null;
     private Menu w0 = null;
     private String x0 = null;
 
     /**
      * A null bundle is replaced by an empty one, so arguments are always set.
      */
-    public static Fragment j2(Bundle bundle) {
+    public static Fragment newInstance(Bundle bundle) {
         Fragment sectionsFragment = new ky2();
         if (bundle == null) {
             bundle = new Bundle();
         }
-        sectionsFragment.R1(bundle);
+        sectionsFragment.setArguments(bundle);
         return sectionsFragment;
     }
 
@@ -45,9 +45,9 @@ public class ky2 extends cj implements fy2 {
      * Reads the current menu and title. Missing arguments are logged and leave both null.
      */
     private void k2() {
-        Bundle arguments = J();
+        Bundle arguments = getArguments();
         if (arguments == null) {
-            ic.f().g().a("SectionsFragment", "Bundle is null");
+            AppManager.getInstance().getLogger().log("SectionsFragment", "Bundle is null");
             return;
         }
         this.w0 = (Menu) arguments.getParcelable("BUNDLE_KEY_CURRENT_MENU");
@@ -57,107 +57,107 @@ public class ky2 extends cj implements fy2 {
     private void l2() {
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(this.s0);
         this.y0.b.setLayoutManager(wrapContentLinearLayoutManager);
-        this.t0 = new ey2(this.s0, false, s4.h.ONE_MEDIUM_AD_AT_BOTTOM);
-        this.t0.R(new ey2.b() {
+        this.t0 = new SectionListAdapter(this.s0, false, UiConstants.ItemSize.ONE_MEDIUM_AD_AT_BOTTOM);
+        this.t0.setOnSectionClickListener(new SectionListAdapter.OnSectionClickListener() {
             @Override
-            public void a(View view, Section section) {
-                ky2.this.v0.h(view, section);
+            public void onSectionClick(View view, Section section) {
+                ky2.this.v0.openSection(view, section);
             }
         });
         this.y0.b.setAdapter(this.t0);
     }
 
     @Override
-    public void I0(Bundle bundle) {
-        super.I0(bundle);
-        T1(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void L0(android.view.Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(android.view.Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(sl2.h, menu);
         MenuItem findItem = menu.findItem(zk2.e0);
         // The search item is shown only when the config enables "SEARCH_BAR" for the current menu.
-        findItem.setVisible(ic.f().c().n(this.w0, "SEARCH_BAR"));
+        findItem.setVisible(AppManager.getInstance().getBillingHelper().menuHasTag(this.w0, "SEARCH_BAR"));
         this.u0 = (SearchView) findItem.getActionView();
-        this.u0.setOnQueryTextListener(new SearchView.m() {
+        this.u0.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
-                // a() searches only from three characters on. Shorter text leaves the list as it
+            public boolean onQueryTextChange(String query) {
+                // Typing searches only from three characters on. Shorter text leaves the list as it
                 // is.
                 if (query != null && query.length() >= 3) {
-                    ky2.this.v0.i(ky2.this.w0, query);
+                    ky2.this.v0.searchSections(ky2.this.w0, query);
                 }
                 return true;
             }
 
             @Override
-            public boolean b(String query) {
-                // b() clears focus and searches with whatever query it gets, regardless of length.
+            public boolean onQueryTextSubmit(String query) {
+                // Submitting clears focus and searches with whatever query it gets, regardless of length.
                 ky2.this.u0.clearFocus();
-                ky2.this.v0.i(ky2.this.w0, query);
+                ky2.this.v0.searchSections(ky2.this.w0, query);
                 return true;
             }
         });
-        this.u0.setOnCloseListener(new SearchView.l() {
+        this.u0.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
-            public boolean a() {
-                // Closing search calls d() with the current menu, the same call used for the first
+            public boolean onClose() {
+                // Closing search calls loadSections() with the current menu, the same call used for the first
                 // load.
-                ky2.this.v0.d(ky2.this.w0);
+                ky2.this.v0.loadSections(ky2.this.w0);
                 return false;
             }
         });
-        super.L0(menu, menuInflater);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public View M0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The arguments must be read before l2() and jy2 use the menu. The refresh spinner stays
-        // on until o() delivers results.
-        this.y0 = qx0.c(layoutInflater, viewGroup, false);
-        this.s0 = (ki) F();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The arguments must be read before l2() and the presenter use the menu. The refresh spinner stays
+        // on until showSections() delivers results.
+        this.y0 = kx0.c(layoutInflater, viewGroup, false);
+        this.s0 = (BaseActivity2) getActivity();
         k2();
         l2();
-        this.v0 = new jy2(this.s0, this);
-        this.v0.d(this.w0);
+        this.v0 = new SectionListPresenter(this.s0, this);
+        this.v0.loadSections(this.w0);
         this.y0.b.getSwipeToRefresh().setRefreshing(true);
-        ic.f().c().u(this.y0.b(), this.s0, this.w0);
+        AppManager.getInstance().getBillingHelper().setMenuBackground(this.y0.b(), this.s0, this.w0);
         return this.y0.b();
     }
 
     @Override
-    public boolean W0(MenuItem menuItem) {
-        return super.W0(menuItem);
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public String g2() {
-        App defaultApp = ic.f().b();
+    public String getScreenTitle() {
+        App defaultApp = AppManager.getInstance().getDefaultApp();
         // When the app has exactly one item, its title wins. Otherwise the menu title is used,
         // falling back to the app title when there is no menu.
         return defaultApp.getItemCount().intValue() == 1 ? defaultApp.getTitle() : this.w0 != null ? this.w0.getTitle() : defaultApp.getTitle();
     }
 
     @Override
-    public void o(List list, boolean z) {
+    public void showSections(List list, boolean z) {
         // The adapter is cleared on every delivery, so results replace the old ones rather than
         // append.
-        this.s0.S();
-        this.t0.G();
+        this.s0.hideProgress();
+        this.t0.clearItems();
         if (list != null && list.size() > 0) {
             // Sorts the caller's list in place, so its elements must be mutually comparable.
             Collections.sort(list);
-            this.t0.F(list);
-            this.t0.O(this.y0.b);
+            this.t0.addItems(list);
+            this.t0.updateView(this.y0.b);
         }
         this.y0.b.getSwipeToRefresh().setRefreshing(false);
-        ki activity = this.s0;
+        BaseActivity2 activity = this.s0;
         SuperRecyclerView superRecyclerView;
         String string;
         // With nothing shown, z picks which empty-state text appears. With items, null is passed
         // instead.
-        if (this.t0.g() == 0) {
+        if (this.t0.getItemCount() == 0) {
             Resources resources;
             int i;
             if (z) {
@@ -174,6 +174,6 @@ public class ky2 extends cj implements fy2 {
             superRecyclerView = this.y0.b;
             string = null;
         }
-        activity.h0(superRecyclerView, string);
+        activity.showEmptyMessage(superRecyclerView, string);
     }
 }

@@ -38,7 +38,7 @@ final class lj4 {
 
   public final void c(int nalType) {
     // Must not be called while a unit is already being collected.
-    zr7.f(!b);
+    Assertions.checkState(!b);
     b = nalType == a;
     if (b) {
       e = 3;

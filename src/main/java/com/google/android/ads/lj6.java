@@ -1,21 +1,21 @@
 package com.google.android.ads;
 
-public final class lj6 implements z4a {
-  private final r5a a;
-  private final r5a b;
-  private final r5a c;
-  private final r5a d;
-  private final r5a e;
-  private final r5a f;
-  private final r5a g;
-  private final r5a h;
-  private final r5a i;
+public final class lj6 implements Provider {
+  private final Provider a;
+  private final Provider b;
+  private final Provider c;
+  private final Provider d;
+  private final Provider e;
+  private final Provider f;
+  private final Provider g;
+  private final Provider h;
+  private final Provider i;
 
-  public lj6(r5a dgProvider, r5a rfProvider,
-                             r5a enProvider, r5a joProvider,
-                             r5a wcProvider, r5a vlProvider,
-                             r5a jrProvider, r5a noProvider,
-                             r5a avProvider) {
+  public lj6(Provider dgProvider, Provider rfProvider,
+                             Provider enProvider, Provider joProvider,
+                             Provider wcProvider, Provider vlProvider,
+                             Provider jrProvider, Provider noProvider,
+                             Provider avProvider) {
     this.a = dgProvider;
     this.b = rfProvider;
     this.c = enProvider;

@@ -2,11 +2,11 @@ package com.google.android.ads;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class lj7 implements z4a {
-    private final r5a a;
-    private final r5a b;
+public final class lj7 implements Provider {
+    private final Provider a;
+    private final Provider b;
 
-    public lj7(r5a contextProvider, r5a executorProvider) {
+    public lj7(Provider contextProvider, Provider executorProvider) {
         this.a = contextProvider;
         this.b = executorProvider;
     }

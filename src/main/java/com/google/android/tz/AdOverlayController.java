@@ -1,5 +1,9 @@
 package com.google.android.tz;
 
+import com.google.android.ads.ActionHandler;
+import com.google.android.ads.ContextScheduler;
+import com.google.android.ads.WebErrorListener;
+import com.google.android.ads.EventReporter;
 import android.net.Uri;
 
 import com.google.android.gms.ads.internal.overlay.zzaa;

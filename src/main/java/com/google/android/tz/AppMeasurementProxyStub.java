@@ -1,5 +1,8 @@
 package com.google.android.tz;
 
+import com.google.android.ads.RemoteObject;
+import com.google.android.ads.ParcelHelper;
+import com.google.android.ads.BinderStub;
 import android.os.Bundle;
 import android.os.Parcel;
 

@@ -1,5 +1,6 @@
 package com.google.android.tz;
 
+import com.google.android.ads.ResultFuture;
 import android.os.Bundle;
 
 public final class BundleTaskProvider implements TaskProvider {

@@ -1,10 +1,15 @@
 package com.google.android.tz;
 
+import com.google.android.ads.AdResponseData;
+import com.google.android.ads.ServiceFactory;
+import com.google.android.ads.RequestFactory;
+import com.google.android.ads.SettingsProvider;
+import com.google.android.ads.Provider;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class ComponentFactory implements ValueFactory {
+public final class ComponentFactory implements Provider {
     private final ValueProvider configProvider;
     private final ValueProvider settingsProvider;
     private final ValueProvider valuesProvider;

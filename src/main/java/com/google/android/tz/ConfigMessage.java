@@ -1,10 +1,14 @@
 package com.google.android.tz;
 
-public final class ConfigMessage extends LiteMessage implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final ConfigMessage DEFAULT_INSTANCE;
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private PayloadMessage config;
     private int bitField;
     private int value;
@@ -12,22 +16,22 @@ public final class ConfigMessage extends LiteMessage implements MessageContract 
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefault(ConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, defaultInstance);
     }
 
     private ConfigMessage() {
     }
 
     @Override
-    protected final Object invokeMethod(MethodKind kind, Object arg, Object arg2) {
-        MethodKind memoizedIsInitialized = MethodKind.GET_MEMOIZED_IS_INITIALIZED;
+    protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object arg2) {
+        MethodToInvoke memoizedIsInitialized = MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED;
         switch (kind.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigKind.verifier(), ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ConfigKind.verifier(), ""});
             case 3:
                 return new ConfigMessage();
             case 4:
@@ -35,12 +39,12 @@ public final class ConfigMessage extends LiteMessage implements MessageContract 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

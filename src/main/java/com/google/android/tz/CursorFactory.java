@@ -4,6 +4,6 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-public interface CursorFactory {
+public interface CursorFactory extends io.objectbox.internal.CursorFactory {
   Cursor createCursor(Transaction tx, long cursorHandle, BoxStore boxStore);
 }

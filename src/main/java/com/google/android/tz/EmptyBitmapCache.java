@@ -1,5 +1,7 @@
 package com.google.android.tz;
 
+import com.google.android.ads.ArgumentChecks;
+
 import java.util.Map;
 
 public final class EmptyBitmapCache implements BitmapCache {

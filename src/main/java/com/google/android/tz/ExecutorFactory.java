@@ -1,8 +1,9 @@
 package com.google.android.tz;
 
+import com.google.android.ads.Provider;
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements Factory2 {
+public final class ExecutorFactory implements Provider {
     private final Provider executorProvider;
     private final Provider configProvider;
     private final Provider monitorProvider;

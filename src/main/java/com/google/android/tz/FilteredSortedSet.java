@@ -4,9 +4,10 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.SortedSet;
+import com.google.common.base.Predicate;
 
 final class FilteredSortedSet extends FilteredCollection implements SortedSet {
-    FilteredSortedSet(SortedSet sortedSet, ElementFilter filter) {
+    FilteredSortedSet(SortedSet sortedSet, Predicate filter) {
         super(sortedSet, filter);
     }
 
@@ -19,7 +20,7 @@ final class FilteredSortedSet extends FilteredCollection implements SortedSet {
     public final Object first() {
         Object obj;
         Iterator it = this.unfiltered.iterator();
-        ElementFilter filter = this.predicate;
+        Predicate filter = this.predicate;
         it.getClass();
         filter.getClass();
         do {
@@ -28,7 +29,7 @@ final class FilteredSortedSet extends FilteredCollection implements SortedSet {
             } else {
                 throw new NoSuchElementException();
             }
-        } while (!filter.accepts(obj));
+        } while (!filter.apply(obj));
         return obj;
     }
 
@@ -41,9 +42,9 @@ final class FilteredSortedSet extends FilteredCollection implements SortedSet {
     public final Object last() {
         SortedSet sortedSet = (SortedSet) this.unfiltered;
         while (true) {
-            ElementFilter filter = this.predicate;
+            Predicate filter = this.predicate;
             Object last = sortedSet.last();
-            if (filter.accepts(last)) {
+            if (filter.apply(last)) {
                 return last;
             }
             sortedSet = sortedSet.headSet(last);

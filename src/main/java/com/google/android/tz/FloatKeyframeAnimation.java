@@ -1,5 +1,8 @@
 package com.google.android.tz;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.google.android.material.math.MathUtils;
+
 import java.util.List;
 
 public class FloatKeyframeAnimation extends KeyframeAnimation {

@@ -1,6 +1,9 @@
 package com.google.android.tz;
 
-public final class HolderMessageBuilder extends LiteMessageBuilder implements MessageContract {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HolderMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     HolderMessageBuilder(AbstractHolder holder) {
         super(HolderMessage.DEFAULT_INSTANCE);
     }

@@ -2,6 +2,8 @@ package com.google.android.tz;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.ads.BinderStub;
+import com.google.android.ads.ParcelHelper;
 
 public abstract class InAppReviewCallbackStub extends BinderStub implements ReviewCallback {
     public InAppReviewCallbackStub() {

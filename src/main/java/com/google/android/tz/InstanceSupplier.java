@@ -1,6 +1,8 @@
 package com.google.android.tz;
 
-public final class InstanceSupplier implements ValueSupplier {
+import com.google.android.ads.Provider;
+
+public final class InstanceSupplier implements Provider {
 
     private static final InstanceSupplier EMPTY = new InstanceSupplier(null);
 
@@ -10,7 +12,7 @@ public final class InstanceSupplier implements ValueSupplier {
         this.instance = obj;
     }
 
-    public static ValueSupplier of(Object obj) {
+    public static Provider of(Object obj) {
         if (obj != null) {
             return new InstanceSupplier(obj);
         }

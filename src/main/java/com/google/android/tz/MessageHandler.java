@@ -1,5 +1,6 @@
 package com.google.android.tz;
 
+import com.google.android.ads.CompletionCallback;
 import android.os.Looper;
 
 public interface MessageHandler {

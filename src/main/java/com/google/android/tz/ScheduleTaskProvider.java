@@ -1,5 +1,7 @@
 package com.google.android.tz;
 
+import com.google.android.ads.ResultFuture;
+
 public final class ScheduleTaskProvider implements TaskProvider {
 
     private final TaskScheduler scheduler;

@@ -1,13 +1,16 @@
 package com.google.android.tz;
 
-public final class SdkMessageBuilder extends GeneratedMessageBuilder implements LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SdkMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     SdkMessageBuilder() {
         super(SdkMessage.DEFAULT_INSTANCE);
     }
 
     public SdkMessageBuilder setName(String str) {
-        ensureMutable();
-        ((SdkMessage)message).setName(str);
+        copyOnWrite();
+        ((SdkMessage)instance).setName(str);
         return this;
     }
 

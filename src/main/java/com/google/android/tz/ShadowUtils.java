@@ -3,6 +3,13 @@ package com.google.android.tz;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 public abstract class ShadowUtils {
 
     /**
@@ -29,23 +36,23 @@ public abstract class ShadowUtils {
 
     public static void setElevation(View view, float f) {
         Drawable background = view.getBackground();
-        // A view whose background is not an ElevatedShapeDrawable is left unchanged.
-        if (background instanceof ElevatedShapeDrawable) {
-            ((ElevatedShapeDrawable) background).setElevation(f);
+        // A view whose background is not an MaterialShapeDrawable is left unchanged.
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(f);
         }
     }
 
     public static void updateParentAbsoluteElevation(View view) {
         Drawable background = view.getBackground();
-        if (background instanceof ElevatedShapeDrawable) {
-            setParentAbsoluteElevation(view, (ElevatedShapeDrawable) background);
+        if (background instanceof MaterialShapeDrawable) {
+            setParentAbsoluteElevation(view, (MaterialShapeDrawable) background);
         }
     }
 
-    public static void setParentAbsoluteElevation(View view, ElevatedShapeDrawable drawable) {
+    public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
         // The parent's elevation is looked up only when the elevation overlay is enabled.
         if (drawable.isElevationOverlayEnabled()) {
-            drawable.setParentAbsoluteElevation(ViewElevation.getParentAbsoluteElevation(view));
+            drawable.setParentAbsoluteElevation(ViewUtils.getParentAbsoluteElevation(view));
         }
     }
 

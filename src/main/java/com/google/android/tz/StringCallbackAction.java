@@ -1,5 +1,7 @@
 package com.google.android.tz;
 
+import com.google.android.ads.ListenerAction;
+
 public final class StringCallbackAction implements ListenerAction {
 
     public final String value;

@@ -1,5 +1,8 @@
 package com.google.android.tz;
 
+import com.google.android.ads.AbstractMarker2;
+import com.google.android.gms.common.internal.Objects;
+
 public final class ToggleConfig implements ClientApi.ApiOptions {
     public static final ToggleConfig EMPTY = new ToggleConfig(false, false, (String) null, false, (String) null, (String) null, false, (Long) null, (Long) null, (AbstractMarker2) null);
     private final boolean flagA;
@@ -34,11 +37,11 @@ public final class ToggleConfig implements ClientApi.ApiOptions {
         }
         ToggleConfig other = (ToggleConfig) obj;
         boolean otherFlag = other.flagA;
-        return ObjectsHelper.equal((Object) null, (Object) null) && ObjectsHelper.equal((Object) null, (Object) null) && ObjectsHelper.equal((Object) null, (Object) null) && ObjectsHelper.equal((Object) null, (Object) null) && ObjectsHelper.equal((Object) null, (Object) null);
+        return Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectsHelper.hash(Boolean.FALSE, Boolean.FALSE, (Object) null, Boolean.FALSE, Boolean.FALSE, (Object) null, (Object) null, (Object) null, (Object) null);
+        return Objects.hashCode(Boolean.FALSE, Boolean.FALSE, (Object) null, Boolean.FALSE, Boolean.FALSE, (Object) null, (Object) null, (Object) null, (Object) null);
     }
 }

@@ -1,8 +1,10 @@
 package com.google.android.tz;
 
+import com.google.android.ads.NullChecks;
+import com.google.android.ads.Provider;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
-public final class VersionInfoProvider implements ValueFactory {
+public final class VersionInfoProvider implements ValueProvider {
 
     private final VersionInfoSource source;
 

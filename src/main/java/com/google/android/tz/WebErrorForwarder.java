@@ -1,5 +1,7 @@
 package com.google.android.tz;
 
+import com.google.android.ads.WebErrorListener;
+
 public final class WebErrorForwarder implements WebErrorListener {
     public final FailureHandler target;
 

@@ -14,6 +14,17 @@ import androidx.fragment.app.Fragment;
 import com.evdenia.base.WrapContentLinearLayoutManager;
 import com.evdenia.dtos.entity.Section;
 import com.evdenia.dtos.entity.WebUrl;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.BaseActivity2;
+import com.google.android.ads.BaseFragment;
+import com.google.android.ads.IdRes;
+import com.google.android.ads.ListBinding;
+import com.google.android.ads.MenuIds;
+import com.google.android.ads.StringIds;
+import com.google.android.ads.UiConstants;
+import com.google.android.ads.WebUrlAdapter;
+import com.google.android.ads.WebUrlListPresenter;
+import com.google.android.ads.WebUrlListView;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,14 +57,14 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
      */
     public static Fragment newInstance(Bundle args) {
         Fragment fragment = new WebUrlListFragment();
-        fragment.R1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
-        T1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -82,7 +93,7 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
             });
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean b(String query) {
+                public boolean onQueryTextSubmit(String query) {
                     //Here u can get the value "query" which is entered in the search box.
                     searchView.clearFocus();
                     presenter.search(section.getUuid(), query);
@@ -90,7 +101,7 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
                 }
 
                 @Override
-                public boolean a(String constraint) {
+                public boolean onQueryTextChange(String constraint) {
                     //Here you can get the consecutively entered value "constraint" which is
                     //entered in the search box.
                     // when user enters three or more characters
@@ -110,7 +121,7 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
         binding = ListBinding.inflate(inflater, container, false);
         View rootView = binding.getRoot();
         // Whatever F() returns must be a BaseActivity2, or the cast throws ClassCastException.
-        activity = (BaseActivity2) F();
+        activity = (BaseActivity2) getActivity();
         // Arguments are read before the presenter is built, because isFavSection is passed to its
         // constructor. The arguments must carry a section, since refresh and applyBackground both
         // dereference it.
@@ -127,11 +138,11 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
     private void setupRecyclerView() {
         WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(llm);
-        adapter = new WebUrlAdapter(activity, false, AdapterConfig.ItemSize.MEDIUM);
+        adapter = new WebUrlAdapter(activity, false, UiConstants.ItemSize.MEDIUM);
         adapter.setOnItemClickListener(new WebUrlAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, WebUrl item) {
-                AppManager.getInstance().getPreferences().performFeedback(view, 5);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
                 presenter.openWebUrl(section, item);
             }
         });
@@ -145,12 +156,12 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
     public void showWebUrls(List data, boolean isSearch) {
         activity.hideLoading();
         // Clearing first makes each load replace the list rather than append to it.
-        adapter.clear();
+        adapter.clearItems();
         if (data != null) {
             // This sorts the caller's list in place, and its elements must be Comparable.
             Collections.sort(data);
-            adapter.addAll(data);
-            adapter.attachTo(binding.recyclerView);
+            adapter.addItems(data);
+            adapter.updateView(binding.recyclerView);
         }
         // This turns off the refresh indicator that refresh() turned on.
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
@@ -174,7 +185,7 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
      */
     public void readArguments() {
         //read intent
-        Bundle bundle = J();
+        Bundle bundle = getArguments();
         if (bundle == null) {
             AppManager.getInstance().getLogger().log("WebUrlListFragment", "Bundle is null");
             return;
@@ -186,8 +197,8 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
     }
 
     @Override
-    public boolean W0(MenuItem item) {
-        return super.W0(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return super.onOptionsItemSelected(item);
     }
 
     /**

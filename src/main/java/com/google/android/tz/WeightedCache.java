@@ -1,5 +1,6 @@
 package com.google.android.tz;
 
+import com.google.android.ads.IndexResolver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

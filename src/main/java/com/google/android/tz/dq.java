@@ -1,11 +1,14 @@
 package com.google.android.tz;
 
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.util.Pools;
+
 public class dq {
     /**
      * Three cd2 fields built with the same argument 256; d starts as 32 null slots.
      */
-    cd2 a = new ed2(256);
-    cd2 b = new ed2(256);
-    cd2 c = new ed2(256);
-    t53[] d = new t53[32];
+    Pools.Pool a = new Pools.SimplePool(256);
+    Pools.Pool b = new Pools.SimplePool(256);
+    Pools.Pool c = new Pools.SimplePool(256);
+    SolverVariable[] d = new SolverVariable[32];
 }

@@ -8,14 +8,21 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.dtos.entity.Section;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.BaseActivity2;
+import com.google.android.ads.BaseRecyclerAdapter;
+import com.google.android.ads.CacheStrategy;
+import com.google.android.ads.DiffUtilItem;
+import com.google.android.ads.SectionType;
+import com.google.android.ads.UiConstants;
 
 /**
  * Adapter that lists Section items, showing a label and an optional logo, and reports taps to the
  * listener set through S.
  */
-public class dq0  extends ak {
+public class dq0  extends BaseRecyclerAdapter {
 
-    ki l;
+    BaseActivity2 l;
 
     public interface b {
         /**
@@ -26,13 +33,13 @@ public class dq0  extends ak {
 
     b k;
 
-    public dq0(ki host, boolean isGridOrSlider, s4.h itemSize) {
+    public dq0(BaseActivity2 host, boolean isGridOrSlider, UiConstants.ItemSize itemSize) {
         super(host, isGridOrSlider, itemSize);
         this.l = host;
     }
 
     @Override
-    public void L(RecyclerView.ViewHolder holder, dm3 item, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, DiffUtilItem item, int position) {
         Q((c) holder, (Section) item, position);
     }
 
@@ -41,51 +48,51 @@ public class dq0  extends ak {
      * type fall back to the section's own title.
      */
     public String P(Section section){
-        if(section.getSectionType().equals(dy2.SECTION_HTML_TEMPLATE.f())){
+        if(section.getSectionType().equals(SectionType.SECTION_HTML_TEMPLATE.getValue())){
             return l.getResources().getString(am2.Y0);
-        }else if(section.getSectionType().equals(dy2.SECTION_WEB_URL.f())){
+        }else if(section.getSectionType().equals(SectionType.SECTION_WEB_URL.getValue())){
             return l.getResources().getString(am2.A2);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_CONTACT.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_CONTACT.getValue())){
             return l.getResources().getString(am2.B);
         }
 
-        else if(section.getSectionType().equals(dy2.SECTION_STORY.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_STORY.getValue())){
             return l.getResources().getString(am2.q2);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_QUOTE.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_QUOTE.getValue())){
             return l.getResources().getString(am2.L1);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_IMAGEGALLERY.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_IMAGEGALLERY.getValue())){
             return l.getResources().getString(am2.z0);
-        }else if(section.getSectionType().equals(dy2.SECTION_STATIC_DATA.f())){
+        }else if(section.getSectionType().equals(SectionType.SECTION_STATIC_DATA.getValue())){
             return section.getTitle();
         }
-        else if(section.getSectionType().equals(dy2.SECTION_WRITINGPAD.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_WRITINGPAD.getValue())){
             return l.getResources().getString(am2.C2);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_PHOTOFRAME.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_PHOTOFRAME.getValue())){
             return l.getResources().getString(am2.d1);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_PDF.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_PDF.getValue())){
             return l.getResources().getString(am2.Z0);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_VIDEO.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_VIDEO.getValue())){
             return l.getResources().getString(am2.z2);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_AUDIO.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_AUDIO.getValue())){
             return l.getResources().getString(am2.f);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_PHOTOEDITOR.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_PHOTOEDITOR.getValue())){
             return l.getResources().getString(am2.c1);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_IMAGEPUZZLE.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_IMAGEPUZZLE.getValue())){
             return l.getResources().getString(am2.w0);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_SOUNDS.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_SOUNDS.getValue())){
             return l.getResources().getString(am2.p2);
         }
-        else if(section.getSectionType().equals(dy2.SECTION_WASTICKER.f())){
+        else if(section.getSectionType().equals(SectionType.SECTION_WASTICKER.getValue())){
             return l.getResources().getString(am2.B2);
         }
         else{
@@ -102,11 +109,11 @@ public class dq0  extends ak {
         // No logo is loaded when the logo string is null or empty. The image is also skipped when
         // the URL or the Context resolves to null.
         if(section.getLogo()!=null && section.getLogo().length() > 0){
-            String appLogoUrl = ic.f().j().t(l, section.getLogo());
+            String appLogoUrl = AppManager.getInstance().getPreferences().resolveUrl(l, section.getLogo());
             if(appLogoUrl!=null){
-                Context context = ic.f().c().e(l);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(l);
                 if(context!=null){
-                    com.bumptech.glide.a.u(context).u(appLogoUrl).R0(0.5f).a0(50, 50).c().b0(tk2.B).f(fg0.e).E0(holder.u.b);
+                    com.bumptech.glide.Glide.with(context).load(appLogoUrl).thumbnail(0.5f).override(50, 50).centerCrop().placeholder(tk2.B).diskCacheStrategy(CacheStrategy.DEFAULT).into(holder.u.b);
                 }
             }
         }
@@ -141,7 +148,7 @@ public class dq0  extends ak {
     }
 
     @Override
-    public c M(ViewGroup parent, int viewType, LayoutInflater inflater) {
+    public c onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
         // Inflates with attachToParent false, because RecyclerView adds the item view to the
         // parent itself.
         zp0 binding = zp0.c(inflater, parent, false);

@@ -1,5 +1,9 @@
 package com.google.android.tz;
 
+import com.google.android.ads.f55;
+import com.google.android.ads.n89;
+import com.google.android.ads.e46;
+import com.google.android.ads.Provider;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -8,15 +12,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class p97 implements z4a {
+public final class p97 implements Provider {
 
-    private final r5a a;
-    private final r5a b;
+    private final Provider a;
+    private final Provider b;
 
-    private final r5a c;
-    private final r5a d;
+    private final Provider c;
+    private final Provider d;
 
-    public p97(r5a provider, r5a provider2, r5a provider3, r5a provider4) {
+    public p97(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.a = provider;
         this.b = provider2;
         this.c = provider3;
@@ -33,7 +37,7 @@ public final class p97 implements z4a {
         Set set;
         // The set holds one listener only when the flag read through zzba.zzc() is true; otherwise
         // callers get an empty set and nothing listens.
-        if (((Boolean) zzba.zzc().a(f55.Q4)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(f55.Q4)).booleanValue()) {
             q05 builder = new q05(new b15(context));
             builder.c(new q97(str));
             s97 listener = new s97(builder, map);

@@ -16,13 +16,18 @@ import androidx.fragment.app.Fragment;
 
 import com.evdenia.dtos.entity.HtmlTemplatePage;
 import com.evdenia.dtos.entity.Section;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.BaseActivity2;
+import com.google.android.ads.BaseFragment;
+import com.google.android.ads.HtmlPagePresenter;
+import com.google.android.ads.HtmlPageView;
 
-public class pa1 extends cj implements ma1 {
-    ki s0;
+public class pa1 extends BaseFragment implements HtmlPageView {
+    BaseActivity2 s0;
     private Section w0 = null;
     private String x0 = null;
     private HtmlTemplatePage y0 = null;
-    private oa1 v0;
+    private HtmlPagePresenter v0;
     ax0 z0;
     ProgressDialog u0 = null;
     MenuItem t0;
@@ -33,7 +38,7 @@ public class pa1 extends cj implements ma1 {
      */
     public static Fragment h2(Bundle bundle) {
         Fragment fragment = new pa1();
-        fragment.R1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -53,7 +58,7 @@ public class pa1 extends cj implements ma1 {
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 pa1 fragment = pa1.this;
-                fragment.s0.c0(fragment.k0(am2.n2));
+                fragment.s0.showToast(fragment.getString(am2.n2));
                 if (pa1.this.u0 != null && pa1.this.u0.isShowing()) {
                     pa1.this.u0.dismiss();
                 }
@@ -82,28 +87,28 @@ public class pa1 extends cj implements ma1 {
         if (htmlTemplatePage != null && htmlTemplatePage.getPage() != null && this.y0.getPage().length() > 0) {
             // The page title wins; the section title is used when the page has none.
             if (this.y0.getTitle() != null) {
-                this.s0.getSupportActionBar().t(this.y0.getTitle());
+                this.s0.getSupportActionBar().setTitle(this.y0.getTitle());
             } else {
-                this.s0.getSupportActionBar().t(this.w0.getTitle());
+                this.s0.getSupportActionBar().setTitle(this.w0.getTitle());
             }
             this.z0.b.loadData(this.y0.getPage(), "text/html; charset=UTF-8", null);
             return;
         }
-        ic.f().g().a("HtmlPageDetailFragment", "Html Source Loading Failed.");
+        AppManager.getInstance().getLogger().log("HtmlPageDetailFragment", "Html Source Loading Failed.");
     }
 
     @Override
-    public void I0(Bundle bundle) {
-        super.I0(bundle);
-        T1(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void L0(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(sl2.f, menu);
         this.t0 = menu.findItem(zk2.z3);
         // The favorite item is hidden when this check returns false for the activity and section.
-        if (!ic.f().c().k(this.s0, this.w0)) {
+        if (!AppManager.getInstance().getBillingHelper().isPurchased(this.s0, this.w0)) {
             this.t0.setVisible(false);
         }
         boolean liked = true;
@@ -112,17 +117,17 @@ public class pa1 extends cj implements ma1 {
         if (htmlTemplatePage == null || !htmlTemplatePage.isLiked()) {
             liked = false;
         }
-        a(liked);
-        super.L0(menu, menuInflater);
+        setLiked(liked);
+        super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     @Override
-    public View M0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.z0 = ax0.c(layoutInflater, viewGroup, false);
-        this.s0 = (ki) F();
+        this.s0 = (BaseActivity2) getActivity();
         i2();
         // v0 is built after i2 so it receives the page from the arguments, which may be null.
-        this.v0 = new oa1(this.s0, this, this.y0);
+        this.v0 = new HtmlPagePresenter(this.s0, this, this.y0);
         // With no page in the arguments, k2 asks v0 by section uuid instead of rendering now.
         if (this.y0 == null) {
             k2(false);
@@ -133,11 +138,11 @@ public class pa1 extends cj implements ma1 {
     }
 
     @Override
-    public boolean W0(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (zk2.B3 == menuItem.getItemId()) {
-            this.v0.e(this.y0);
+            this.v0.sharePage(this.y0);
         } else if (zk2.z3 == menuItem.getItemId()) {
-            this.v0.d(this.y0);
+            this.v0.toggleFavorite(this.y0);
             Intent intent = new Intent();
             intent.putExtra("BUNDLE_KEY_REFRESH_FAV_PAGE", true);
             // -1 is Activity.RESULT_OK; the extra tells the caller its favorites list must be
@@ -146,39 +151,39 @@ public class pa1 extends cj implements ma1 {
         } else if (zk2.A3 == menuItem.getItemId()) {
             k2(false);
         }
-        return super.W0(menuItem);
+        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override
-    public void a(boolean favorite) {
+    public void setLiked(boolean favorite) {
         // t0 is assigned in L0, so this relies on the menu having been created first.
         this.t0.setIcon(favorite ? tk2.g : tk2.f);
     }
 
     @Override
-    public void f(HtmlTemplatePage htmlTemplatePage) {
-        this.s0.S();
+    public void showPage(HtmlTemplatePage htmlTemplatePage) {
+        this.s0.hideProgress();
         // The page is stored before l2 so the title and content come from it.
         this.y0 = htmlTemplatePage;
         l2();
     }
 
     @Override
-    public String g2() {
+    public String getScreenTitle() {
         Section section = this.w0;
         // Without a section the title is an empty string, never null.
         return section != null ? section.getTitle() : "";
     }
 
     @Override
-    public void h1(View view, Bundle bundle) {
-        super.h1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     public void i2() {
-        Bundle arguments = J();
+        Bundle arguments = getArguments();
         if (arguments == null) {
-            ic.f().g().a("HtmlPageDetailFragment", "Bundle is null");
+            AppManager.getInstance().getLogger().log("HtmlPageDetailFragment", "Bundle is null");
             return;
         }
         this.w0 = (Section) arguments.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
@@ -191,6 +196,6 @@ public class pa1 extends cj implements ma1 {
      * w0 must already be set from the arguments; its uuid is what v0 receives.
      */
     public void k2(boolean z) {
-        this.v0.b(this.w0.getUuid());
+        this.v0.loadPage(this.w0.getUuid());
     }
 }

@@ -1,9 +1,13 @@
 package com.google.android.tz;
 
+import com.google.android.ads.yh1;
+
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function1;
+
 abstract class pa3 {
-    public static void a(Appendable appendable, Object obj, cz0 transform) throws IOException {
+    public static void a(Appendable appendable, Object obj, Function1 transform) throws IOException {
         yh1.f(appendable, "<this>");
         // A transform takes precedence; its result must be null or a CharSequence, or the cast
         // below throws.

@@ -1,9 +1,11 @@
 package com.google.android.tz;
 
-public final class pa6 implements z4a {
-    private final r5a a;
+import com.google.android.ads.Provider;
 
-    public pa6(r5a provider) {
+public final class pa6 implements Provider {
+    private final Provider a;
+
+    public pa6(Provider provider) {
         this.a = provider;
     }
 

@@ -33,14 +33,14 @@ public abstract class pb3 {
         public boolean equals(Object obj) {
             if (obj instanceof c) {
                 c other = (c) obj;
-                return q52.a(this.g, other.g);
+                return com.google.common.base.Objects.equal(this.g, other.g);
             }
             return false;
         }
 
         @Override
         public int hashCode() {
-            return q52.b(this.g);
+            return com.google.common.base.Objects.hashCode(this.g);
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class pb3 {
         volatile mb3 g;
 
         b(mb3 supplier) {
-            this.g = (mb3) be2.i(supplier);
+            this.g = (mb3) com.google.common.base.Preconditions.checkNotNull(supplier);
         }
 
         @Override
@@ -112,7 +112,7 @@ public abstract class pb3 {
         final mb3 g;
 
         a(mb3 supplier) {
-            this.g = (mb3) be2.i(supplier);
+            this.g = (mb3) com.google.common.base.Preconditions.checkNotNull(supplier);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.google.android.tz;
 
 import android.os.Parcel;
+import com.google.android.ads.ObjectUtils;
 import android.os.Parcelable;
 
 public final class pb4 extends nb4 {
@@ -35,7 +36,7 @@ public final class pb4 extends nb4 {
         }
         pb4 other = (pb4) obj;
         // Equality covers p, q and r, the same fields hashCode uses.
-        return jz8.g(this.q, other.q) && jz8.g(this.p, other.p) && jz8.g(this.r, other.r);
+        return ObjectUtils.areEqual(this.q, other.q) && ObjectUtils.areEqual(this.p, other.p) && ObjectUtils.areEqual(this.r, other.r);
     }
 
     @Override

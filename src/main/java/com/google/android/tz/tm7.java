@@ -1,12 +1,15 @@
 package com.google.android.tz;
 
+import com.google.android.ads.n89;
+import com.google.android.ads.e46;
+import com.google.android.ads.Provider;
 import android.content.Context;
 
-public final class tm7 implements z4a {
-    private final r5a a;
-    private final r5a b;
+public final class tm7 implements Provider {
+    private final Provider a;
+    private final Provider b;
 
-    public tm7(r5a context, r5a schedulerProvider) {
+    public tm7(Provider context, Provider schedulerProvider) {
         this.a = context;
         this.b = schedulerProvider;
     }

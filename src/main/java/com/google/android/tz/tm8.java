@@ -1,5 +1,8 @@
 package com.google.android.tz;
 
+import com.google.android.ads.wv9;
+import com.google.android.ads.iv9;
+
 public enum tm8 implements iv9 {
     ORIENTATION_UNKNOWN(0),
     ORIENTATION_PORTRAIT(1),

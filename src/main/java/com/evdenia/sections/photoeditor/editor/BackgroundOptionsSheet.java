@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.ads.BackgroundOptionsBinding;
 import com.google.android.ads.BaseActivity2;
-import com.google.android.ads.BrushSettings;
-import com.google.android.ads.BrushShape;
 import com.google.android.ads.ColorPickerBuilder;
 import com.google.android.ads.ColorWheelView;
 import com.google.android.ads.IdRes;
 import com.google.android.ads.StringIds;
 import com.evdenia.base.WrapContentLinearLayoutManager;
+
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 /**
  * Bottom sheet for editing brush settings. Both seek bars report to this sheet itself and are told
@@ -30,12 +31,12 @@ import com.evdenia.base.WrapContentLinearLayoutManager;
 public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
 
     BackgroundOptionsBinding binding;
-    BrushSettings settings = null;
+    ShapeBuilder settings = null;
     private SettingsListener listener;
     BaseActivity2 activity;
 
     public static interface SettingsListener {
-        void onApply(BrushSettings settings);
+        void onApply(ShapeBuilder settings);
     }
 
 
@@ -43,23 +44,23 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
     }
 
     @Override
-    public void I0(Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Precondition: settings must not be null, because the setters call its with* methods. Each
      * value goes through its setter so settings and any views that already exist agree.
      */
-    public void bind(SettingsListener listener, BrushSettings settings) {
+    public void bind(SettingsListener listener, ShapeBuilder settings) {
 
         this.listener = listener;
         this.settings = settings;
 
-        setColor(settings.getColor());
-        setOpacity(settings.getOpacity());
-        setSize((int) settings.getSize());
-        setShape(settings.getShape());
+        setColor(settings.getShapeColor());
+        setOpacity(settings.getShapeOpacity());
+        setSize((int) settings.getShapeSize());
+        setShape(settings.getShapeType());
     }
 
     /**
@@ -67,7 +68,7 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
      * before onCreateView only settings changes.
      */
     public void setSize(int size) {
-        this.settings = settings.withSize(size);
+        this.settings = settings.withShapeSize(size);
         if (binding != null && binding.sizeSeekBar != null && binding.sizeLabel != null) {
             binding.sizeSeekBar.setProgress(size);
             // The label is the size string followed by the value in parentheses, e.g. size 12
@@ -80,11 +81,11 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
         if (binding != null && binding.colorPreview != null) {
             binding.colorPreview.setBackgroundColor(color);
         }
-        this.settings = settings.withColor(color);
+        this.settings = settings.withShapeColor(color);
     }
 
     public void setOpacity(int opacity) {
-        this.settings = settings.withOpacity(opacity);
+        this.settings = settings.withShapeOpacity(opacity);
         if (binding != null && binding.opacitySeekBar != null && binding.opacityLabel != null) {
             binding.opacitySeekBar.setProgress(opacity);
             binding.opacityLabel.setText(activity.getResources().getString(StringIds.opacity) + " (" + opacity + ")");
@@ -92,8 +93,8 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
 
     }
 
-    public void setShape(BrushShape shape) {
-        this.settings = settings.withShape(shape);
+    public void setShape(ShapeType shape) {
+        this.settings = settings.withShapeType(shape);
     }
 
     @Override
@@ -110,18 +111,18 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
         super.onViewCreated(view, savedInstanceState);
 
         // Relies on bind having run first: settings is read here without a null check.
-        binding.colorPreview.setBackgroundColor(settings.getColor());
+        binding.colorPreview.setBackgroundColor(settings.getShapeColor());
 
         binding.opacitySeekBar.setOnSeekBarChangeListener(this);
         binding.sizeSeekBar.setOnSeekBarChangeListener(this);
 
         // Listeners are attached before the progress is set, so these calls can pass through
         // onProgressChanged. That writes the same value back to settings.
-        binding.opacitySeekBar.setProgress(settings.getOpacity());
-        binding.sizeSeekBar.setProgress((int) settings.getSize());
+        binding.opacitySeekBar.setProgress(settings.getShapeOpacity());
+        binding.sizeSeekBar.setProgress((int) settings.getShapeSize());
 
-        binding.sizeLabel.setText(activity.getResources().getString(StringIds.size) + " (" + settings.getSize() + ")");
-        binding.opacityLabel.setText(activity.getResources().getString(StringIds.opacity) + " (" + settings.getOpacity() + ")");
+        binding.sizeLabel.setText(activity.getResources().getString(StringIds.size) + " (" + settings.getShapeSize() + ")");
+        binding.opacityLabel.setText(activity.getResources().getString(StringIds.opacity) + " (" + settings.getShapeOpacity() + ")");
 
         binding.cancelButton.setOnClickListener((view1) -> {
             this.onCancelClick(view1);
@@ -135,11 +136,11 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
             this.onApplyClick(view1);
         });
 
-        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(F(), RecyclerView.HORIZONTAL, false);
+        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         binding.colorList.setLayoutManager(layoutManager);
         binding.colorList.setHasFixedSize(true);
 
-        ColorAdapter colorAdapter = new ColorAdapter(F());
+        ColorAdapter colorAdapter = new ColorAdapter(getContext());
         colorAdapter.setOnColorSelectedListener(new ColorAdapter.OnColorSelectedListener() {
             @Override
             public void onColorSelected(int color) {
@@ -152,14 +153,14 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
     }
 
     private void onCancelClick(View v) {
-        j2();
+        dismiss();
     }
 
     private void onColorPickClick(View v) {
          Dialog  dialog = ColorPickerBuilder.with(activity)
                 .setTitle(activity.getResources().getString(StringIds.chooseColor))
                 .applyDefaults()
-                .initialColor(settings.getColor())
+                .initialColor(settings.getShapeColor())
                 .wheelType(ColorWheelView.WheelStyle.CIRCLE)
                 .setPositiveButton(activity.getResources().getString(StringIds.ok), new ColorPickListener(BackgroundOptionsSheet.this))
                 .setNegativeButton(activity.getResources().getString(StringIds.cancel), new DismissClickListener(BackgroundOptionsSheet.this))
@@ -178,7 +179,7 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
         // Without a listener, Apply does nothing and the sheet stays open.
         if (listener != null) {
             listener.onApply(settings);
-            j2();
+            dismiss();
         }
     }
 

@@ -2,7 +2,7 @@ package com.evdenia.sections.photoeditor.editor;
 
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 
 import ja.burhanrashid52.photoeditor.OnSaveBitmap;
 
@@ -12,9 +12,9 @@ import ja.burhanrashid52.photoeditor.OnSaveBitmap;
  */
 class BitmapReadyCallback implements OnSaveBitmap {
     final SaveChoiceListener listener;
-    final e fragment;
+    final DialogFragment fragment;
     BitmapReadyCallback(SaveChoiceListener listener,
-                        e fragment) {
+                        DialogFragment fragment) {
         this.listener = listener;
         this.fragment = fragment;
     }
@@ -33,6 +33,6 @@ class BitmapReadyCallback implements OnSaveBitmap {
         this.listener.activity.bitmapChanged = false;
         this.listener.callback.onResult(true,
                 saveBitmap);
-        this.fragment.k2();
+        this.fragment.dismiss();
     }
 }

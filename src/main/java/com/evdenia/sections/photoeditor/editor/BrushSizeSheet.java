@@ -37,14 +37,14 @@ public class BrushSizeSheet extends BottomSheetDialogFragment implements SeekBar
     }
 
     private void onCancelClick(View v) {
-        this.j2();
+        this.dismiss();
     }
 
     private void onDoneClick(View v) {
         // Done does nothing without a listener, so configure must run first.
         if(listener != null){
             listener.onBrushSizeSelected(getBrushSize());
-            this.j2();
+            this.dismiss();
         }
     }
 
@@ -71,8 +71,8 @@ public class BrushSizeSheet extends BottomSheetDialogFragment implements SeekBar
     }
 
     @Override
-    public void I0(@Nullable Bundle savedInstanceState) {
-        super.I0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

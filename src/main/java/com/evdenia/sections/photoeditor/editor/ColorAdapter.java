@@ -90,7 +90,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     if(colorListener != null)
-                        colorListener.onColorSelected((Integer) colors.get(k()));
+                        colorListener.onColorSelected((Integer) colors.get(getAdapterPosition()));
                 }
             });
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.google.android.ads.ActivityResult;
-import com.google.android.ads.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.AsyncRunner;
 import com.google.android.ads.CutOutTask;
@@ -67,7 +67,7 @@ class CutOutResultCallback implements ActivityResultCallback {
             catch(Exception ex){
                 AppManager.getInstance()
                         .getLogger()
-                        .logError(PhotoframeWithFiltersBaseActivity.TAG,
+                        .error(PhotoframeWithFiltersBaseActivity.TAG,
                                 "CutOut::error",
                                 ex);
                 activity.showMessage(this.activity.getString(StringIds.image_load_failed));

@@ -60,9 +60,9 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
     public class FontAdapter extends RecyclerView.Adapter{
 
         /**
-         * Loaded once when the adapter is created, using the context returned by F().
+         * Loaded once when the adapter is created, using the context returned by getContext().
          */
-        ArrayList icons = loadFontIcons(F());
+        ArrayList icons = loadFontIcons(getContext());
 
         public FontAdapter(){
         }
@@ -78,8 +78,8 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
                     @Override
                     public void onClick(View v) {
                         if(listener != null)
-                            listener.onFontSelected((String)icons.get(o()));
-                        FontPickerSheet.this.j2();
+                            listener.onEmojiClick((String)icons.get(getAdapterPosition()));
+                        FontPickerSheet.this.dismiss();
                     }
                 });
             }
@@ -108,7 +108,7 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
     }
 
     public interface OnFontSelectedListener {
-        void onFontSelected(String iconName);
+        void onEmojiClick(String iconName);
     }
     private final BottomSheetBehavior.BottomSheetCallback sheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
@@ -130,8 +130,8 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
                     break;
 
                 case BottomSheetBehavior.STATE_HIDDEN:
-                    // Swiping the sheet hidden also calls j2(), the same call made after a pick.
-                    FontPickerSheet.this.j2();
+                    // Swiping the sheet hidden also calls dismiss(), the same call made after a pick.
+                    FontPickerSheet.this.dismiss();
                     break;
 
                 case BottomSheetBehavior.STATE_SETTLING:
@@ -151,16 +151,16 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
         // attached.
         if (((View) binding.getRoot().getParent()).getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) binding.getRoot().getParent()).getLayoutParams();
-            CoordinatorLayout.Behavior behavior = params.f();
+            CoordinatorLayout.Behavior behavior = params.getBehavior();
 
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).c0(sheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
             }
         }
 
-        ((View) binding.getRoot().getParent()).setBackgroundColor(e0().getColor(android.R.color.transparent));
+        ((View) binding.getRoot().getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         int noOfColumns = 5;
-        WrapContentGridLayoutManager layoutManager = new WrapContentGridLayoutManager(F(), noOfColumns);
+        WrapContentGridLayoutManager layoutManager = new WrapContentGridLayoutManager(getContext(), noOfColumns);
         binding.recyclerView.setLayoutManager(layoutManager);
         FontAdapter adapter = new FontAdapter();
         binding.recyclerView.setAdapter(adapter);

@@ -23,21 +23,21 @@ import android.widget.LinearLayout;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.ads.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.ads.ActivityPhotoEditorBinding;
 import com.google.android.ads.ActivityResult;
-import com.google.android.ads.ActivityResultCallback;
-import com.google.android.ads.AlertHelper;
-import com.google.android.ads.AnchoredPopupMenu;
+import androidx.activity.result.ActivityResultCallback;
+import com.google.android.ads.DatabaseHelper;
+import androidx.appcompat.widget.PopupMenu;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.AsyncRunner;
-import com.google.android.ads.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.google.android.ads.BitmapResultCallback;
-import com.google.android.ads.BoundsTransition;
+import androidx.transition.ChangeBounds;
 import com.google.android.ads.BrandBitmapUtils;
 import com.google.android.ads.CacheStrategy;
 import com.google.android.ads.CutOutTask;
@@ -51,21 +51,21 @@ import com.google.android.ads.FontLoader;
 import com.google.android.ads.FontsAdapter;
 import com.google.android.ads.IdRes;
 import com.google.android.ads.ImageCropper;
-import com.google.android.ads.ImagePicker;
-import com.google.android.ads.ImageTarget;
-import com.google.android.ads.LoadTransition;
+import com.google.android.ads.MediaPicker;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.ads.MenuIds;
 import com.google.android.ads.OptionSelectedListener;
 import com.google.android.ads.PhotoframeWithFiltersBaseActivity;
 import com.google.android.ads.PickContract;
 import com.google.android.ads.Router;
-import com.google.android.ads.ShapeBuilder;
-import com.google.android.ads.ShapeType;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 import com.google.android.ads.ShapesAdapter;
 import com.google.android.ads.ShareMessage;
 import com.google.android.ads.StickersAdapter;
 import com.google.android.ads.StringIds;
-import com.google.android.ads.TransitionRunner;
+import androidx.transition.TransitionManager;
 import com.google.android.ads.UiConstants;
 import com.evdenia.base.WrapContentLinearLayoutManager;
 
@@ -83,7 +83,7 @@ import java.io.File;
  * images over a source image. It keeps at most one bottom panel open and asks the user to apply or
  * discard pending edits before a panel replaces the source bitmap.
  */
-public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity implements OnPhotoEditorListener, BrushShapeSheet.OnShapeChangedListener, BrushSizeSheet.OnBrushSizeSelectedListener, FontPickerSheet.OnFontSelectedListener, EditorItemListener {
+public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity implements OnPhotoEditorListener, BackgroundOptionsSheet.SettingsListener, BrushSizeSheet.OnBrushSizeSelectedListener, FontPickerSheet.OnFontSelectedListener, EditorItemListener {
     /**
      * Static fields outlive this activity and are shared with every other instance.
      */
@@ -93,7 +93,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
      * view being edited when that result arrives.
      */
     public static View editTextView;
-    private BrushShapeSheet brushSheet;
+    private BackgroundOptionsSheet brushSheet;
     private BrushSizeSheet eraserSheet;
     private FontPickerSheet mainSheet;
     private ShapeBuilder brushShape;
@@ -111,11 +111,11 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
     ActivityPhotoEditorBinding binding;
     private final ConstraintSet panelConstraints = new ConstraintSet();
 
-    ActivityLauncher brandingLauncher = null;
-    ActivityLauncher stickerLauncher = null;
-    ActivityLauncher textLauncher = null;
-    ActivityLauncher galleryLauncher = null;
-    ActivityLauncher backgroundLauncher = null;
+    ActivityResultLauncher brandingLauncher = null;
+    ActivityResultLauncher stickerLauncher = null;
+    ActivityResultLauncher textLauncher = null;
+    ActivityResultLauncher galleryLauncher = null;
+    ActivityResultLauncher backgroundLauncher = null;
     String fileName = null;
     /**
      * Gallery entry from an earlier save. It is passed back into saveToGallery so later saves and
@@ -164,7 +164,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                             if(BrandBitmapUtils.isBrandProfileMissing(PhotoEditorActivity.this)){
                                 AppManager.getInstance().getDatabaseHelper().showConfirm(PhotoEditorActivity.this,
                                         "Please create your branding profile.",
-                                        new AlertHelper.ConfirmCallback() {
+                                        new DatabaseHelper.ConfirmCallback() {
                                             @Override
                                             public void onResult(boolean okClicked) {
                                                 if(okClicked){
@@ -351,7 +351,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             // Shape and drawing mode change only if the sheet fragment was actually committed.
             if(Router.getInstance().commitFragment(this,brushSheet)){
                 this.brushShape = this.brushShape.withShapeType(shape);
-                brushSheet.configure(PhotoEditorActivity.this,brushShape);
+                brushSheet.bind(PhotoEditorActivity.this,brushShape);
                 binding.photoEditorView.getTzPhotoEditor()
                         .setBrushDrawingMode(true);
             }
@@ -363,9 +363,9 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         if (selectedView == null) {
             return;
         }
-        AnchoredPopupMenu menu = new AnchoredPopupMenu(this, selectedView);
+        PopupMenu menu = new PopupMenu(this, selectedView);
         menu.getMenuInflater().inflate(MenuIds.photo_editor_tools, menu.getMenu());
-        menu.setOnMenuItemClickListener(new AnchoredPopupMenu.OnMenuItemClickListener() {
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Every tools menu choice leaves brush drawing mode first, so panel items are
@@ -454,23 +454,23 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                 getString(StringIds.save_and_exit),
                 new DialogCallback() {
                     @Override
-                    public void onFirstChoice(e dialog) {
-                        dialog.k2();
+                    public void onFragmentResumed(DialogFragment dialog) {
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void onSecondChoice(e dialog) {
-                        AppManager.getInstance().getSessionStore().runBeforeExit(PhotoEditorActivity.this,
+                    public void onFragmentCreated(DialogFragment dialog) {
+                        AppManager.getInstance().getSessionStore().requireSession(PhotoEditorActivity.this,
                                 new UiConstants.ActionCallback() {
                                     @Override
-                                    public void onComplete(boolean success) {
+                                    public void onAction(boolean success) {
                                         finish();
                                     }
                                 });
                     }
 
                     @Override
-                    public void onThirdChoice(e dialog) {
+                    public void onFragmentDestroyed(DialogFragment dialog) {
                         String frameFileName = getFileNameOf(PhotoEditorActivity.this);
                         // If no file name or view is available, Save and exit does nothing and the
                         // dialog stays open.
@@ -484,10 +484,10 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
 
                                         @Override
                                         public void onSuccess(String imagePath) {
-                                            AppManager.getInstance().getSessionStore().runBeforeExit(PhotoEditorActivity.this,
+                                            AppManager.getInstance().getSessionStore().requireSession(PhotoEditorActivity.this,
                                                     new UiConstants.ActionCallback() {
                                                         @Override
-                                                        public void onComplete(boolean success) {
+                                                        public void onAction(boolean success) {
                                                             finish();
                                                         }
                                                     });
@@ -503,9 +503,9 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         if (selectedView == null) {
             return;
         }
-        AnchoredPopupMenu menu = new AnchoredPopupMenu(this, selectedView);
+        PopupMenu menu = new PopupMenu(this, selectedView);
         menu.getMenuInflater().inflate(MenuIds.photo_editor_edit, menu.getMenu());
-        menu.setOnMenuItemClickListener(new AnchoredPopupMenu.OnMenuItemClickListener() {
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
@@ -557,9 +557,9 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                         // Opens the sheet only when the three state checks on the fragment all
                         // return false, so it is not committed twice. Otherwise it returns false
                         // so the menu treats the item as unhandled.
-                        if(eraserSheet!=null && !eraserSheet.t0()
-                                && !eraserSheet.A0()
-                                && !eraserSheet.y0()){
+                        if(eraserSheet!=null && !eraserSheet.isAdded()
+                                && !eraserSheet.isVisible()
+                                && !eraserSheet.isRemoving()){
                             eraserSheet.configure(PhotoEditorActivity.this,
                                     (int)binding.photoEditorView.getTzPhotoEditor().getEraserSize());
 
@@ -621,7 +621,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         }
     }
     @Override
-    public void onShapeChanged(ShapeBuilder shape) {
+    public void onApply(ShapeBuilder shape) {
         this.brushShape = shape;
         this.binding.photoEditorView.getTzPhotoEditor().setShape(this.brushShape);
     }
@@ -674,14 +674,14 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             panelConstraints.connect(binding.shapesList.getId(), ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
         }
 
-        BoundsTransition transition = new BoundsTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.setDuration(350);
         // Tension 1 gives a slight pull-back and overshoot during the 350 ms slide.
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
 
         // beginDelayedTransition must run before applyTo so the constraint change is captured and
         // animated instead of jumping.
-        TransitionRunner.beginDelayedTransition(binding.rootLayout, transition);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         panelConstraints.applyTo(binding.rootLayout);
     }
 
@@ -714,18 +714,18 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             panelConstraints.connect(binding.stickersList.getId(), ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
         }
 
-        BoundsTransition transition = new BoundsTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.setDuration(350);
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
 
-        TransitionRunner.beginDelayedTransition(binding.rootLayout, transition);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         panelConstraints.applyTo(binding.rootLayout);
     }
 
     @Override
     public void onImagePicked(ActivityResult activityResult,
                    File compressOutputfile,
-                   ImagePicker.Source task) {
+                   MediaPicker.Source task) {
         try {
             switch (task) {
                 case SOURCE_GALLERY:
@@ -820,11 +820,11 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             panelConstraints.connect(binding.emojiList.getId(), ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
         }
 
-        BoundsTransition transition = new BoundsTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.setDuration(350);
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
 
-        TransitionRunner.beginDelayedTransition(binding.rootLayout, transition);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         panelConstraints.applyTo(binding.rootLayout);
     }
 
@@ -852,11 +852,11 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             panelConstraints.connect(binding.filtersList.getId(), ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
         }
 
-        BoundsTransition transition = new BoundsTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.setDuration(350);
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
 
-        TransitionRunner.beginDelayedTransition(binding.rootLayout, transition);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         panelConstraints.applyTo(binding.rootLayout);
     }
 
@@ -884,17 +884,17 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
             panelConstraints.connect(binding.fontsList.getId(), ConstraintSet.TOP, 0, ConstraintSet.BOTTOM);
         }
 
-        BoundsTransition transition = new BoundsTransition();
+        ChangeBounds transition = new ChangeBounds();
         transition.setDuration(350);
         transition.setInterpolator(new AnticipateOvershootInterpolator(1f));
 
-        TransitionRunner.beginDelayedTransition(binding.rootLayout, transition);
+        TransitionManager.beginDelayedTransition(binding.rootLayout, transition);
         panelConstraints.applyTo(binding.rootLayout);
     }
 
 
     @Override
-    public void onEraserSizeChanged(int size) {
+    public void onBrushSizeSelected(int size) {
         // Sizes of 10 or below are raised to 10, so 4 becomes 10 and 11 stays 11.
         if (size>10) {
             binding.photoEditorView.getTzPhotoEditor().setBrushEraserSize(size);
@@ -907,7 +907,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
     @Override
     public boolean ensureImageLoaded() {
         if(binding.photoEditorView.getBitmap() == null){
-            if (!AppManager.getInstance().getThemeHelper().isEnabled()) {
+            if (!AppManager.getInstance().getThemeHelper().isConnected()) {
                 showMessage(getString(StringIds.no_image_loaded));
             } else {
                 if(!binding.photoEditorView.getTzPhotoEditor().isCacheEmpty()){
@@ -990,8 +990,8 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
 
         // The sheets are created once and reused, which is why the eraser item checks the
         // fragment's state before committing it again.
-        this.brushSheet = new BrushShapeSheet(this);
-        this.brushSheet.configure(PhotoEditorActivity.this, brushShape);
+        this.brushSheet = new BackgroundOptionsSheet(this);
+        this.brushSheet.bind(PhotoEditorActivity.this, brushShape);
         eraserSheet = new BrushSizeSheet(this);
         eraserSheet.configure(PhotoEditorActivity.this,
                 (int)binding.photoEditorView.getTzPhotoEditor().getEraserSize());
@@ -1003,7 +1003,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                 // marker to start the picker, content URIs as given, and other paths as files
                 // through a provider URI.
                 if(imagePath.trim().startsWith("http")){
-                    Context context = AppManager.getInstance().getBillingHelper().getSafeContext(PhotoEditorActivity.this);
+                    Context context = AppManager.getInstance().getBillingHelper().getValidContext(PhotoEditorActivity.this);
                     if(context!=null){
                         Glide.with(context)
                                 .load(imagePath)
@@ -1081,22 +1081,22 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                             if(imageUrl!=null && imageUrl.trim().length()>0){
                                 String fileName = AppManager.getInstance()
                                         .getPreferences()
-                                        .getLocalPath(PhotoEditorActivity.this,
+                                        .getLocalImagePath(PhotoEditorActivity.this,
                                                 imageUrl);
                                 if(fileName!=null){
-                                    Context context = AppManager.getInstance().getBillingHelper().getSafeContext(PhotoEditorActivity.this);
+                                    Context context = AppManager.getInstance().getBillingHelper().getValidContext(PhotoEditorActivity.this);
                                     if(context!=null){
                                         Glide.with(context)
                                                 .asBitmap()
                                                 .load(fileName)
                                                 .diskCacheStrategy(CacheStrategy.STANDARD)
-                                                .into(new ImageTarget() {
+                                                .into(new CustomTarget() {
                                                     @Override
                                                     public void onLoadCleared(Drawable placeholder) {
 
                                                     }
 
-                                                    public void onStickerLoaded(Bitmap loadedImage, LoadTransition transition) {
+                                                    public void onStickerLoaded(Bitmap loadedImage, Transition transition) {
                                                         if(loadedImage!=null){
                                                             binding.photoEditorView.getTzPhotoEditor().addImage(loadedImage);
                                                         }
@@ -1106,7 +1106,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                                                     }
 
                                                     @Override
-                                                    public void onResourceReady(Object resource, LoadTransition transition) {
+                                                    public void onResourceReady(Object resource, Transition transition) {
                                                         onStickerLoaded((Bitmap) resource, transition);
                                                     }
                                                 });
@@ -1197,7 +1197,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                                 AppManager.getInstance().getBillingHelper()
                                         .loadFont(PhotoEditorActivity.this,
                                                 shareMessage.getFontName(),
-                                                new FontLoader.FontCallback() {
+                                                new FontLoader.Callback() {
                                                     @Override
                                                     public void onFontLoaded(boolean success, Typeface typeface) {
                                                         if(typeface != null){
@@ -1255,12 +1255,12 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                             if(imageUrl!=null && imageUrl.trim().length()>0){
                                 String localAbsPath = AppManager.getInstance()
                                         .getPreferences()
-                                        .getLocalPath(PhotoEditorActivity.this,
+                                        .getLocalImagePath(PhotoEditorActivity.this,
                                                 imageUrl);
                                 if(localAbsPath!=null){
                                     Context context = AppManager.getInstance()
                                             .getBillingHelper()
-                                            .getSafeContext(PhotoEditorActivity.this);
+                                            .getValidContext(PhotoEditorActivity.this);
                                     if(context!=null){
                                         Glide.with(context)
                                                 .load(localAbsPath)
@@ -1283,9 +1283,9 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
 
         // Back first closes an open panel and clears the selected filter. Only with no panel open
         // does it ask whether to exit.
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void handleBackPress() {
+            public void handleOnBackPressed() {
                 if(hideOpenPanel()){
                     selectedFilter="";
                 }

@@ -1,6 +1,6 @@
 package com.evdenia.sections.photoeditor.editor;
 
-import androidx.fragment.app.e;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.ads.BitmapResultCallback;
 import com.google.android.ads.DialogCallback;
@@ -19,7 +19,7 @@ class SaveChoiceListener implements DialogCallback {
     }
 
     @Override
-    public void onFirstChoice(e dialog) {
+    public void onFragmentResumed(DialogFragment dialog) {
         this.activity
                 .captureBitmap(this.activity.binding.photoEditorView,
                         new BitmapReadyCallback(this,
@@ -27,12 +27,12 @@ class SaveChoiceListener implements DialogCallback {
     }
 
     @Override
-    public void onSecondChoice(e dialog) {
-        dialog.j2();
+    public void onFragmentCreated(DialogFragment dialog) {
+        dialog.dismiss();
     }
 
     @Override
-    public void onThirdChoice(e dialog) {
+    public void onFragmentDestroyed(DialogFragment dialog) {
         // Without a saved baseline, Discard does nothing and the dialog stays open.
         if(this.activity.sourceBitmap==null){
             return;
@@ -47,6 +47,6 @@ class SaveChoiceListener implements DialogCallback {
                 .getTzPhotoEditor()
                 .clearAllViews();
         this.callback.onResult(false, null);
-        dialog.k2();
+        dialog.dismiss();
     }
 }

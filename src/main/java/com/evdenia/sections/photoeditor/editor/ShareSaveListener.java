@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.google.android.ads.AppManager;
-import com.google.android.ads.AppSection;
+import com.google.android.ads.SectionType;
 import com.google.android.ads.FileUriHelper;
 import com.google.android.ads.MediaStorePermissions;
 import com.google.android.ads.StringIds;
@@ -75,11 +75,11 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
                         fileUri.toString(),
                         "image/*",
                         null,
-                        AppSection.SECTION_YOUR_CREATIONS_GALLERY.name()
+                        SectionType.SECTION_YOUR_CREATIONS_GALLERY.name()
                 );
                 AppManager.getInstance()
                         .getPreferences()
-                        .openShareScreen(this.callback.activity,
+                        .openShareActivity(this.callback.activity,
                                 payloadDto);
             }
             this.callback.activity.hideProgress();

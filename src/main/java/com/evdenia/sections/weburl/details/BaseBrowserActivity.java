@@ -89,7 +89,7 @@ public abstract class BaseBrowserActivity extends BaseActivity implements WebUrl
     private void loadWebUrl() {
         // Only shows a toast. Loading still goes ahead, so the cache mode can still serve cached
         // content.
-        if (!AppManager.getInstance().getThemeHelper().isNetworkAvailable()) {
+        if (!AppManager.getInstance().getThemeHelper().isConnected()) {
             showToast(getResources().getString(StringIds.no_internet_connection));
         }
 
@@ -100,14 +100,14 @@ public abstract class BaseBrowserActivity extends BaseActivity implements WebUrl
                 getWebView().loadUrl(webUrl.getFilepath());
             }
             else  {
-                String url = AppManager.getInstance().getPreferences().resolveFileUrl(this, webUrl.getFilepath());
+                String url = AppManager.getInstance().getPreferences().resolveUrl(this, webUrl.getFilepath());
                 if(url != null) {
                     getWebView().loadUrl(url);
                 }
             }
 
         } else {
-            AppManager.getInstance().getLogger().logError("BaseBrowserActivity", "Invalid internal url");
+            AppManager.getInstance().getLogger().error("BaseBrowserActivity", "Invalid internal url", null);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseBrowserActivity extends BaseActivity implements WebUrl
     public void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) {
-            AppManager.getInstance().getLogger().logError("BaseBrowserActivity", "Bundle is null");
+            AppManager.getInstance().getLogger().error("BaseBrowserActivity", "Bundle is null", null);
             return;
         }
         section = bundle.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
@@ -148,13 +148,13 @@ public abstract class BaseBrowserActivity extends BaseActivity implements WebUrl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppManager.getInstance().getBillingHelper().init(this);
+        AppManager.getInstance().getBillingHelper().prepare(this);
         super.onCreate(savedInstanceState);
         // Extras must be read before the presenter is built, since it receives webUrl.
         // inflateLayout must run before setupWebView, which calls getWebView.
         readIntentExtras();
         inflateLayout();
-        initToolbar(null, null, null, null);
+        setupToolbar(null, null, null, null);
         presenter = new WebUrlPresenter(this, this, webUrl);
 
         setupWebView();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
-import com.google.android.ads.AppGlideModule;
-import com.google.android.ads.GlideUrl;
-import com.google.android.ads.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
@@ -24,6 +24,6 @@ public class UnsafeOkHttpGlideModule extends AppGlideModule {
 
         OkHttpClient okHttpClient = new OkHttpClient();
 
-        registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

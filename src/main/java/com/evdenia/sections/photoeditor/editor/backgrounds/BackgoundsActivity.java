@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import com.google.android.ads.ActivityBackgroundsBinding;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseActivity2;
-import com.google.android.ads.BaseScreenActivity;
+import com.google.android.ads.BaseActivity;
 import com.google.android.ads.CategoryFilesAdapter;
 import com.google.android.ads.ContentLoader;
 import com.google.android.ads.FileTypes;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists background categories in a three-column grid. A url picked from a category's sheet is
  * returned to the caller as this screen's result.
  */
-public class BackgoundsActivity extends BaseScreenActivity implements BackgroundPickerSheet.BackgroundSelectListener {
+public class BackgoundsActivity extends BaseActivity implements BackgroundPickerSheet.BackgroundSelectListener {
 
     BaseActivity2 context;
     List<PERFilesEntity> backgrounds = new ArrayList<>();
@@ -90,7 +90,7 @@ public class BackgoundsActivity extends BaseScreenActivity implements Background
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AppManager.getInstance().getBillingHelper().attachActivity(this);
+        AppManager.getInstance().getBillingHelper().prepare(this);
         super.onCreate(savedInstanceState);
 
         binding = ActivityBackgroundsBinding.inflate(this.getLayoutInflater());
@@ -98,7 +98,7 @@ public class BackgoundsActivity extends BaseScreenActivity implements Background
 
         logNullBundle();
 
-        setupScreen(binding.toolbar, binding.appBarLayout, binding.contentLayout, null);
+        setupToolbar(binding.toolbar, binding.appBarLayout, binding.contentLayout, null);
         context = this;
         Bundle extras = null;
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -32,13 +32,13 @@ class BackgroundItemClickListener implements OnFileItemClickListener {
 
     @Override
     public void onItemClick(View v, PERFilesEntity entity) {
-        AppManager.getInstance().getPreferences().applyClickEffect(v, 5);
+        AppManager.getInstance().getPreferences().animateClick(v, 5);
         if (entity.getFiles() != null && entity.getFiles().size() > 0) {
             BackgoundsActivity.getSheet(owner).setBackgrounds(entity.getFiles());
             Router.getInstance().commitFragment(owner.context, BackgoundsActivity.getSheet(owner));
         } else {
             // Files of this entry are not loaded yet: fetch them first
-            owner.showLoadingMessage(owner.getString(StringIds.loading));
+            owner.showSnackbarMessage(owner.getString(StringIds.loading));
             AppManager.getInstance().getCacheStore().loadFilesForUuid(owner.context, entity.getUuid(), (anJson) -> {
                 List<String> files = (List<String>) anJson;
                 applyFiles(entity, files);

@@ -65,7 +65,7 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
         @Override
         public void onStateChanged(@NonNull View view, int newState) {
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                j2();
+                dismiss();
             }
         }
 
@@ -95,12 +95,12 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
             CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) ((View) binding.getRoot().getParent()).getLayoutParams();
             CoordinatorLayout.Behavior behavior = lp.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior) {
-                ((BottomSheetBehavior) behavior).c0(sheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
             }
         }
         ((View) binding.getRoot().getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        WrapContentGridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(F(), 3);
+        WrapContentGridLayoutManager gridLayoutManager = new WrapContentGridLayoutManager(getContext(), 3);
 
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter gets the activity passed to the constructor. With the no-argument
@@ -132,7 +132,7 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
          */
         public void setItems(List<String> items) {
             this.items = items;
-            l();
+            notifyDataSetChanged();
         }
 
         class BackgroundViewHolder extends RecyclerView.ViewHolder {
@@ -149,14 +149,14 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
             // The raw entry is what a click reports. The resolved url1 is used only to load the
             // image.
             final String url = items.get(position);
-            String url1 = AppManager.getInstance().getPreferences().resolveFileUrl(activity, url);
+            String url1 = AppManager.getInstance().getPreferences().resolveUrl(activity, url);
             // If the url cannot be resolved or no valid context is returned, no image is
             // requested, but the click still reports the entry.
             if (url1 != null) {
                 Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
                 if (context != null) {
-                    RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url1).b0(DrawableIds.placeholderImage);
-                    glideRequest = glideRequest.f(CacheStrategy.standard);
+                    RequestBuilder<Drawable> glideRequest = Glide.with(context).load(url1).placeholder(DrawableIds.placeholderImage);
+                    glideRequest = glideRequest.diskCacheStrategy(CacheStrategy.standard);
 
                     glideRequest.into(holder.binding.image);
                 }
@@ -171,7 +171,7 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
                     if (listener != null) {
                         listener.onUrlSelected(url);
                     }
-                    BackgroundPickerSheet.this.j2();
+                    BackgroundPickerSheet.this.dismiss();
                 }
             });
         }

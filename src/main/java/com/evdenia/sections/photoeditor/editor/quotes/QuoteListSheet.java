@@ -59,7 +59,7 @@ public class QuoteListSheet extends BottomSheetDialogFragment {
             // 5 is BottomSheetBehavior.STATE_HIDDEN, so swiping the sheet away runs the same call
             // a tapped quote runs.
             if (newState == 5) {
-                QuoteListSheet.this.j2();
+                QuoteListSheet.this.dismiss();
             }
         }
 
@@ -88,14 +88,14 @@ public class QuoteListSheet extends BottomSheetDialogFragment {
         // BottomSheetBehavior. Otherwise hiding the sheet is not observed here.
         if (((View) listBinding2.getRoot().getParent()).getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) ((View) listBinding2.getRoot().getParent()).getLayoutParams();
-            final CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.f();
+            final CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior)
-                ((BottomSheetBehavior) behavior).c0(sheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
 
-        ((View) listBinding2.getRoot().getParent()).setBackgroundColor(e0().getColor(android.R.color.transparent));
+        ((View) listBinding2.getRoot().getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(F());
+        WrapContentLinearLayoutManager layoutManager2 = new WrapContentLinearLayoutManager(getContext());
         listBinding2.recyclerView.setLayoutManager(layoutManager2);
 
         // A new adapter is built on every setupDialog and gets the list last passed to setQuotes.
@@ -117,11 +117,11 @@ public class QuoteListSheet extends BottomSheetDialogFragment {
          */
         public void updateQuotes(List quotes) {
             this.quotes = quotes;
-            l();
+            notifyDataSetChanged();
         }
 
         @Override
-        public QuoteViewHolder w(ViewGroup parent, int viewType) {
+        public QuoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemQuoteBinding itemBinding = ItemQuoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new QuoteViewHolder(itemBinding);
         }
@@ -141,20 +141,20 @@ public class QuoteListSheet extends BottomSheetDialogFragment {
                 public void onClick(View view) {
                     if (listener != null)
                         listener.onQuoteSelected(quote);
-                    QuoteListSheet.this.j2();
+                    QuoteListSheet.this.dismiss();
                 }
             });
 
         }
 
         @Override
-        public int g() {
+        public int getItemCount() {
             // A null list counts as zero rows.
             return quotes != null ? quotes.size() : 0;
         }
 
         @Override
-        public void u(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindQuote((QuoteViewHolder) holder, position);
         }
 

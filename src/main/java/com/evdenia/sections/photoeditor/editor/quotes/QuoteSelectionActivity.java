@@ -120,8 +120,8 @@ public class QuoteSelectionActivity extends BaseActivity implements QuoteListShe
         adapter.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(View view, String search) {
-                AppManager.getInstance().getPreferences().playClickEffect(view, 5);
-                showProgressMessage(getString(StringIds.LOADING_MESSAGE));
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
+                showSnackbarMessage(getString(StringIds.LOADING_MESSAGE));
                 // Search results go into the sheet, not into this screen's list. Progress hides
                 // after 2000 ms even if no result has arrived.
                 AppManager.getInstance().getCacheStore().searchQuotes(host, search, list -> applyQuotes((List) list));

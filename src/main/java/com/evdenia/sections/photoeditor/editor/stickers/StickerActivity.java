@@ -114,7 +114,7 @@ public class StickerActivity extends BaseActivity implements StickerSheet.OnStic
         adapter.setStickerClickListener(new StickerClickListener() {
             @Override
             public void onStickersSelected(View view, List stickers) {
-                AppManager.getInstance().getPreferences().playClickEffect(view, 5);
+                AppManager.getInstance().getPreferences().animateClick(view, 5);
                 showProgress();
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override

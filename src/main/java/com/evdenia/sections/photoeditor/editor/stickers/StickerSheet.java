@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseActivity2;
-import com.google.android.ads.CacheStrategies;
+import com.google.android.ads.CacheStrategy;
 import com.google.android.ads.DrawableIds;
 import com.google.android.ads.ItemStickerBinding;
 import com.google.android.ads.ListLayoutBinding;
@@ -64,7 +64,7 @@ public class StickerSheet extends BottomSheetDialogFragment {
             // 5 is BottomSheetBehavior.STATE_HIDDEN, so swiping the sheet away runs the same call
             // a tapped sticker runs.
             if (newState == 5) {
-                StickerSheet.this.j2();
+                StickerSheet.this.dismiss();
             }
         }
 
@@ -93,15 +93,15 @@ public class StickerSheet extends BottomSheetDialogFragment {
         // BottomSheetBehavior.
         if (((View) listBinding2.getRoot().getParent()).getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams coordinatorLayoutParams = (CoordinatorLayout.LayoutParams) ((View) listBinding2.getRoot().getParent()).getLayoutParams();
-            final CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.f();
+            final CoordinatorLayout.Behavior behavior = coordinatorLayoutParams.getBehavior();
             if (behavior != null && behavior instanceof BottomSheetBehavior)
-                ((BottomSheetBehavior) behavior).c0(sheetCallback);
+                ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
 
-        ((View) listBinding2.getRoot().getParent()).setBackgroundColor(e0().getColor(android.R.color.transparent));
+        ((View) listBinding2.getRoot().getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         // Three columns, matching the collection grid in StickerActivity.
-        WrapContentGridLayoutManager layoutManager2 = new WrapContentGridLayoutManager(F(), 3);
+        WrapContentGridLayoutManager layoutManager2 = new WrapContentGridLayoutManager(getContext(), 3);
         listBinding2.recyclerView.setLayoutManager(layoutManager2);
 
         // A new adapter is built on every setupDialog and gets the list last passed to
@@ -124,11 +124,11 @@ public class StickerSheet extends BottomSheetDialogFragment {
          */
         public void updateStickers(List stickers) {
             this.stickers = stickers;
-            l();
+            notifyDataSetChanged();
         }
 
         @Override
-        public StickerViewHolder w(ViewGroup parent, int viewType) {
+        public StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemStickerBinding itemBinding = ItemStickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new StickerViewHolder(itemBinding);
         }
@@ -137,15 +137,15 @@ public class StickerSheet extends BottomSheetDialogFragment {
             // Elements must be Strings. Each one is an entry that getFileUrl turns into a loadable
             // URL.
             final String sticker = (String) stickers.get(position);
-            String url = AppManager.getInstance().getPreferences().getFileUrl(host, sticker);
+            String url = AppManager.getInstance().getPreferences().resolveUrl(host, sticker);
             // A null URL skips image loading. The click handler is still attached below.
             if (url != null) {
 
                 // A null context also skips the load. Otherwise the image loads with the
                 // placeholder and cache setting from DrawableIds and CacheStrategies.
-                Context baseActivity = AppManager.getInstance().getBillingHelper().getContext(host);
+                Context baseActivity = AppManager.getInstance().getBillingHelper().getValidContext(host);
                 if (baseActivity != null) {
-                    Glide.u(baseActivity).u(url).b0(DrawableIds.IMAGE_PLACEHOLDER).f(CacheStrategies.IMAGE_CACHE).E0(viewHolder.binding.image);
+                    Glide.with(baseActivity).load(url).placeholder(DrawableIds.IMAGE_PLACEHOLDER).diskCacheStrategy(CacheStrategy.DEFAULT).into(viewHolder.binding.image);
                 }
             }
             // Reports the raw entry captured at bind time, not the resolved URL.
@@ -154,20 +154,20 @@ public class StickerSheet extends BottomSheetDialogFragment {
                 public void onClick(View view) {
                     if (listener != null)
                         listener.onStickerSelected(sticker);
-                    StickerSheet.this.j2();
+                    StickerSheet.this.dismiss();
                 }
             });
 
         }
 
         @Override
-        public int g() {
+        public int getItemCount() {
             // A null list counts as zero cells.
             return stickers != null ? stickers.size() : 0;
         }
 
         @Override
-        public void u(RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindSticker((StickerViewHolder) holder, position);
         }
 

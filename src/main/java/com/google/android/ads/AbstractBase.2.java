@@ -1,3 +1,0 @@
-package com.google.android.ads;
-
-public abstract class AbstractBase {}

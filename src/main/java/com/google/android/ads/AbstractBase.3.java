@@ -1,7 +1,0 @@
-package com.google.android.ads;
-
-/**
- * Abstract class with no members.
- */
-public abstract class AbstractBase {
-}

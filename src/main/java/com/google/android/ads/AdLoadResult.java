@@ -1,0 +1,18 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class AdLoadResult {
+    public Object getAd() {
+        return null;
+    }
+
+    public Object getDelegate() {
+        return null;
+    }
+
+    public Object getEventListener() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class AdLoaderHelperFactory {
+    public AdLoaderHelperFactory(ValueProvider p0, ValueProvider p1, ValueProvider p2, ValueProvider p3, ValueProvider p4, SharedFactory p5) {
+    }
+}

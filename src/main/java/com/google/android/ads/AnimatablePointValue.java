@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Animated point of a shape model. */
+public class AnimatablePointValue {
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Animated path of a shape. */
+public class AnimatableShapeValue {
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Animated gradient colour stops. */
+public class AnimatableStopsValue {
+}

@@ -1,0 +1,18 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class AppComponent {
+    ConfigReader configReader() {
+        return null;
+    }
+
+    DataStore dataStore() {
+        return null;
+    }
+
+    SyncManager syncManager() {
+        return null;
+    }
+}

@@ -1,7 +1,0 @@
-package com.google.android.ads;
-
-/**
- * Base type with no members.
- */
-public abstract class BaseMarker {
-}

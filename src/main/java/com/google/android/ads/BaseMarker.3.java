@@ -1,8 +1,0 @@
-package com.google.android.ads;
-
-/**
- * Empty abstract base type; it declares no state or behaviour.
- */
-public abstract class BaseMarker {
-
-}

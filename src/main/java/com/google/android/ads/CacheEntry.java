@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** An entry of a CacheStore. */
+public class CacheEntry {
+}

@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+import com.google.android.gms.ads.internal.client.zzq;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class Clock {
+    public zzq adSize;
+    public Object options;
+}

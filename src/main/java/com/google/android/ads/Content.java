@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Drawn content of a layer. */
+public interface Content {
+}

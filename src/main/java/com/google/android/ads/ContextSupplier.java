@@ -1,0 +1,16 @@
+package com.google.android.ads;
+
+import android.content.Context;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ContextSupplier {
+    public Object get() {
+        return null;
+    }
+
+    public Context getContext() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Options of a decode. */
+public class DecodeOptions {
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Result of a decode. */
+public interface DecodedResource {
+}

@@ -1,6 +1,0 @@
-package com.google.android.ads;
-
-/**
- * Has no members or behaviour.
- */
-public abstract class EmptyMarker {}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Encryption of a sample; null for clear samples. */
+public final class EncryptionData {
+}

@@ -1,0 +1,13 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class EventHub {
+    public static EventHub of(Object p0) {
+        return null;
+    }
+
+    public void dispatch(EventCallback callback) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ExceptionReporter {
+    public void reportException(Thread p0, Throwable p1) {
+    }
+}

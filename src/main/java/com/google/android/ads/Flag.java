@@ -1,0 +1,10 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class Flag {
+    public static Flag ofLong(String p0, long p1) {
+        return null;
+    }
+}

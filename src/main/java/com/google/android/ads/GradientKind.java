@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/** Kind of a gradient. */
+public enum GradientKind {
+    LINEAR,
+    RADIAL
+}

@@ -1,0 +1,87 @@
+package com.google.android.ads;
+
+/** View and menu item ids (R.id). */
+public final class IdRes {
+    public static final int action_extra = R.id.action_extra;
+    public static final int action_favorite = R.id.action_favorite;
+    public static final int action_refresh = R.id.action_refresh;
+    public static final int action_search = R.id.action_search;
+    public static final int action_share = R.id.action_share;
+    public static final int action_submit_feedback = R.id.action_submit_feedback;
+    public static final int action_upgrade = R.id.action_upgrade;
+    public static final int actionButton = R.id.actionButton;
+    public static final int actionHelp = R.id.actionHelp;
+    public static final int actionLike = R.id.actionLike;
+    public static final int actionReload = R.id.actionReload;
+    public static final int actionSave = R.id.actionSave;
+    public static final int actionSearch = R.id.actionSearch;
+    public static final int actionShare = R.id.actionShare;
+    public static final int bottomLayout = R.id.bottomLayout;
+    public static final int brushSizeSeekBar = R.id.brushSizeSeekBar;
+    public static final int cardFour = R.id.cardFour;
+    public static final int cardOne = R.id.cardOne;
+    public static final int cardThree = R.id.cardThree;
+    public static final int cardTwo = R.id.cardTwo;
+    public static final int colorPicker = R.id.colorPicker;
+    public static final int content_layout = R.id.content_layout;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int COPY_ITEM = R.id.COPY_ITEM;
+    public static final int divider = R.id.divider;
+    public static final int done = R.id.done;
+    public static final int draggable_image = R.id.draggable_image;
+    public static final int emptyText = R.id.emptyText;
+    public static final int enableSwitch = R.id.enableSwitch;
+    public static final int favorite = R.id.favorite;
+    public static final int first_button = R.id.first_button;
+    public static final int fourth_button = R.id.fourth_button;
+    public static final int frame_image = R.id.frame_image;
+    public static final int frameOne = R.id.frameOne;
+    public static final int frameThree = R.id.frameThree;
+    public static final int frameTwo = R.id.frameTwo;
+    public static final int itemList = R.id.itemList;
+    public static final int leftPanel = R.id.leftPanel;
+    public static final int LIKE_ITEM = R.id.LIKE_ITEM;
+    public static final int logoTypeSecondRadio = R.id.logoTypeSecondRadio;
+    public static final int menu_brush = R.id.menu_brush;
+    public static final int menu_date_stamp = R.id.menu_date_stamp;
+    public static final int menu_emoji = R.id.menu_emoji;
+    public static final int menu_eraser = R.id.menu_eraser;
+    public static final int menu_filters = R.id.menu_filters;
+    public static final int menu_font_picker = R.id.menu_font_picker;
+    public static final int menu_fonts = R.id.menu_fonts;
+    public static final int menu_shape = R.id.menu_shape;
+    public static final int menu_shapes = R.id.menu_shapes;
+    public static final int menu_sticker_picker = R.id.menu_sticker_picker;
+    public static final int menu_stickers = R.id.menu_stickers;
+    public static final int menu_text = R.id.menu_text;
+    public static final int menuShadow = R.id.menuShadow;
+    public static final int menuStrikeThrough = R.id.menuStrikeThrough;
+    public static final int menuTextColor = R.id.menuTextColor;
+    public static final int menuUnderline = R.id.menuUnderline;
+    public static final int opacitySeekBar = R.id.opacitySeekBar;
+    public static final int optionsLayout = R.id.optionsLayout;
+    public static final int overlay_layout = R.id.overlay_layout;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int refresh = R.id.refresh;
+    public static final int rightPanel = R.id.rightPanel;
+    public static final int SEARCH_ITEM = R.id.SEARCH_ITEM;
+    public static final int second_button = R.id.second_button;
+    public static final int seekBar = R.id.seekBar;
+    public static final int separator = R.id.separator;
+    public static final int share = R.id.share;
+    public static final int SHARE_IMAGE_ITEM = R.id.SHARE_IMAGE_ITEM;
+    public static final int SHARE_TEXT_ITEM = R.id.SHARE_TEXT_ITEM;
+    public static final int sizeSeekBar = R.id.sizeSeekBar;
+    public static final int snackbarContainer = R.id.snackbarContainer;
+    public static final int sortSpinner = R.id.sortSpinner;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int tabContainer = R.id.tabContainer;
+    public static final int third_button = R.id.third_button;
+    public static final int titleText = R.id.titleText;
+    public static final int toolbar = R.id.toolbar;
+    public static final int valueText = R.id.valueText;
+    public static final int viewPager = R.id.viewPager;
+
+    private IdRes() {
+    }
+}

@@ -1,0 +1,124 @@
+package com.google.android.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
+import com.evdenia.dtos.entity.MediaFile;
+import com.evdenia.dtos.entity.Section;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Pages through the images of an image-gallery section, one full-screen image per page, starting
+ * at the position given in the arguments (id 110).
+ */
+public class ImagePagerFragment extends BaseFragment implements MediaListView {
+
+    BaseActivity2 activity;
+    ViewPager2 pager;
+    MediaPresenter presenter;
+    private Section section = null;
+    private String screenTitle = null;
+    private int startPosition = 0;
+    private final List<MediaFile> images = new ArrayList<>();
+
+    public static Fragment newInstance(Bundle bundle) {
+        Fragment fragment = new ImagePagerFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (BaseActivity2) getActivity();
+        readArguments();
+        pager = new ViewPager2(activity);
+        pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        pager.setBackgroundColor(Color.BLACK);
+        pager.setAdapter(new PageAdapter());
+        presenter = new MediaPresenter(activity, this, getArguments().getBoolean("BUNDLE_KEY_IS_FAV_SECTION", false));
+        activity.showProgress();
+        presenter.loadMedia(section.getUuid());
+        return pager;
+    }
+
+    public void readArguments() {
+        Bundle bundle = getArguments();
+        section = bundle.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
+        screenTitle = bundle.getString("BUNDLE_KEY_SCREEN_TITLE", "");
+        startPosition = bundle.getInt("BUNDLE_KEY_IMAGEGALLERY_SELECTED_POSITION", 0);
+    }
+
+    @Override
+    public String getScreenTitle() {
+        return screenTitle;
+    }
+
+    @Override
+    public void onItemsLoaded(List items, boolean refresh) {
+        activity.hideProgress();
+        images.clear();
+        if (items != null) {
+            Collections.sort(items);
+            images.addAll(items);
+        }
+        pager.getAdapter().notifyDataSetChanged();
+        if (images.isEmpty()) {
+            activity.showMessage(activity.getString(StringIds.no_items_found));
+        } else {
+            pager.setCurrentItem(Math.max(0, Math.min(startPosition, images.size() - 1)), false);
+        }
+    }
+
+    class PageAdapter extends RecyclerView.Adapter<PageAdapter.PageHolder> {
+
+        @Override
+        public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ImageView image = new ImageView(parent.getContext());
+            image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            return new PageHolder(image);
+        }
+
+        @Override
+        public void onBindViewHolder(PageHolder holder, int position) {
+            MediaFile file = images.get(position);
+            String url = AppManager.getInstance().getPreferences().resolveUrl(activity, file.getUrl());
+            Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
+            if (url != null && context != null) {
+                Glide.with(context).load(url)
+                        .placeholder(DrawableIds.image_placeholder)
+                        .into(holder.image);
+            }
+            holder.image.setContentDescription(file.getTitle());
+        }
+
+        @Override
+        public int getItemCount() {
+            return images.size();
+        }
+
+        class PageHolder extends RecyclerView.ViewHolder {
+            final ImageView image;
+
+            PageHolder(ImageView image) {
+                super(image);
+                this.image = image;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/**
+ * Type that SharedInstance implements; it has no members its callers use. Written from its callers.
+ */
+public interface InstanceMarker {
+}

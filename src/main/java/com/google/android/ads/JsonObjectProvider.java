@@ -1,0 +1,12 @@
+package com.google.android.ads;
+
+import org.json.JSONObject;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class JsonObjectProvider {
+    public JSONObject provide() {
+        return null;
+    }
+}

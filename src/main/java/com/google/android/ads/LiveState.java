@@ -1,0 +1,9 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class LiveState {
+    public void post(State p0) {
+    }
+}

@@ -1,7 +1,0 @@
-package com.google.android.ads;
-
-/**
- * Interface with no members.
- */
-public interface MarkerInterface {
-}

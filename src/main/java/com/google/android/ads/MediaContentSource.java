@@ -1,0 +1,14 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class MediaContentSource {
+    public float zzg() {
+        return 0f;
+    }
+
+    public float zzh() {
+        return 0f;
+    }
+}

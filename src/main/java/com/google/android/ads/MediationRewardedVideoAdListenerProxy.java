@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+import android.os.IBinder;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class MediationRewardedVideoAdListenerProxy implements MediationRewardedVideoAdListener {
+    public MediationRewardedVideoAdListenerProxy(IBinder p0) {
+    }
+}

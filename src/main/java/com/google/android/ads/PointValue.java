@@ -1,0 +1,20 @@
+package com.google.android.ads;
+
+/** Animated point value. */
+public class PointValue {
+    private final float x;
+    private final float y;
+
+    public PointValue(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.ads;
+
+/** Creates a new instance on every call. */
+public interface ProviderFactory {
+    Object create();
+}

@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ServiceSource implements Provider {
+    @Override
+    public SignalSource get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.ads;
+
+import java.util.Set;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class SetSupplier {
+    public Set get() {
+        return null;
+    }
+}

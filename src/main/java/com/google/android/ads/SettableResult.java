@@ -1,0 +1,13 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class SettableResult extends AsyncResult {
+    public static SettableResult create() {
+        return null;
+    }
+
+    public void setException(Throwable p0) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.ads;
+
+import com.google.android.tz.TaskScheduler;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class SignalLoader {
+    public SignalLoader(SignalStore p0, TaskScheduler p1) {
+    }
+}

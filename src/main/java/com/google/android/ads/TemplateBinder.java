@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Binds content to a template view. */
+public interface TemplateBinder {
+}

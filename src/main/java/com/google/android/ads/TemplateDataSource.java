@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** Source of a template view's content. */
+public interface TemplateDataSource {
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** State of a template view. */
+public class TemplateViewModel {
+}

@@ -1,0 +1,14 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class WallClock {
+    public static WallClock getInstance() {
+        return null;
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.ads;
+
+/** Marker argument of synthetic constructors. */
+public final class cc0 {
+    private cc0() {
+    }
+}

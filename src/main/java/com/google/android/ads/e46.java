@@ -1,0 +1,12 @@
+package com.google.android.ads;
+
+import android.content.Context;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class e46 {
+    public Context a() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.ads;
+
+/** An enqueued work operation. */
+public interface f72 {
+}

@@ -1,0 +1,10 @@
+package com.google.android.ads;
+
+import java.util.List;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class h17 {
+    public static List<String> C;
+}

@@ -1,0 +1,12 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class AbstractCallback {
+    public void onError(int p0) {
+    }
+
+    public void onSuccess() {
+    }
+}

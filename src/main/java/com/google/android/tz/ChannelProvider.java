@@ -1,0 +1,10 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ChannelProvider {
+    public Object getMap() {
+        return null;
+    }
+}

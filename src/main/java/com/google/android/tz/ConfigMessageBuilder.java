@@ -1,0 +1,12 @@
+package com.google.android.tz;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder of {@link ConfigMessage}, named by its dynamicMethod; written from its callers.
+ */
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder {
+    ConfigMessageBuilder() {
+        super(ConfigMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.tz;
+
+/** Media source a timeline belongs to. */
+class TimelineSource {
+}

@@ -1,0 +1,6 @@
+package com.google.android.tz;
+
+/** A window of a timeline. */
+final class TimelineWindow {
+    boolean placeholder;
+}

@@ -1,0 +1,8 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public interface i58 {
+    void a(Object p0);
+}

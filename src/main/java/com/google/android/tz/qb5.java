@@ -1,0 +1,9 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class qb5 {
+    public void a(String p0, String p1) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class sp5 {
+    public static Object CREATOR;
+}

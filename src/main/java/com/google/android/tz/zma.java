@@ -1,0 +1,14 @@
+package com.google.android.tz;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class zma {
+    public boolean zza() {
+        return false;
+    }
+
+    public boolean zzb() {
+        return false;
+    }
+}

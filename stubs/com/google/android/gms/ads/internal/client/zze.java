@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.internal.client;
+
+/**
+ * Stand-in for the unserved Google Mobile Ads SDK class com.google.android.gms.ads.internal.client.zze: only the members its callers use; it loads no ad.
+ */
+public class zze {
+    public Object zza;
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.internal.util.client;
+
+/**
+ * Stand-in for the unserved Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.client.VersionInfoParcel: only the members its callers use; it loads no ad.
+ */
+public class VersionInfoParcel {
+}

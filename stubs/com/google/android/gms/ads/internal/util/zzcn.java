@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.internal.util;
+
+/**
+ * Stand-in for the unserved Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.zzcn: only the members its callers use; it loads no ad.
+ */
+public class zzcn {
+    public static Object zza(String p0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.internal.util;
+
+/**
+ * Stand-in for the unserved Google Mobile Ads SDK class com.google.android.gms.ads.internal.util.zzg: only the members its callers use; it loads no ad.
+ */
+public class zzg {
+}
