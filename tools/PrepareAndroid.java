@@ -1,6 +1,6 @@
 // Build helper (JDK only), run by maven-antrun in generate-sources:
 // unpacks the AARs that maven-dependency-plugin copied into target/aar, puts their classes on the
-// class path (target/classes; androidx.test AARs into target/test-aar-classes), patches the three
+// class path (target/classes; androidx.test AARs into target/test-classes), patches the three
 // things aapt v1 cannot read in library res/, runs aapt over the app's res/ and every library's res/
 // (R sources into target/generated-sources/r, resources into target/resources.ap_), and writes the
 // test_config.properties that tells Robolectric where the manifest and resources are.
@@ -18,7 +18,7 @@ public class PrepareAndroid {
         Path target = base.resolve("target");
         Path unpacked = target.resolve("aar-unpacked");
         Path classes = target.resolve("classes");
-        Path testClasses = target.resolve("test-aar-classes");
+        Path testClasses = target.resolve("test-classes");
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         List<String> resDirs = new ArrayList<>();
         Set<String> packages = new TreeSet<>();

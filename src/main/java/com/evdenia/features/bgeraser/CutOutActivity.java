@@ -399,8 +399,8 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
         showLoading();
         Bitmap currentBitmap = binding.drawView.getCurrentBitmap();
         if (currentBitmap != null) {
-            AppManager.getInstance().getFileManager().saveBitmap(
-                    this, currentBitmap, null, Bitmap.CompressFormat.PNG, savedFile -> onImageSaved(callback, (File) savedFile));
+            AppManager.getInstance().getPreferences().saveBitmap(
+                    this, currentBitmap, Bitmap.CompressFormat.PNG, savedFile -> onImageSaved(callback, (File) savedFile));
             // The current bitmap becomes the revert point and the unsaved flag is cleared as soon
             // as the save is requested, not when it completes.
             this.sourceBitmap = currentBitmap;

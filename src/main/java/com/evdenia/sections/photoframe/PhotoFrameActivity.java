@@ -163,7 +163,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
      * button only closes the dialog.
      */
     private void showSaveDialog() {
-        DialogHelper.show(this,
+        DialogHelper.showChoiceDialog(this,
                 getString(StringIds.selectImageTitle),
                 getString(StringIds.gallery),
                 getString(StringIds.cancel),
@@ -192,7 +192,7 @@ public class PhotoFrameActivity extends BaseEditorActivity {
      * before finishing.
      */
     private void showExitDialog() {
-        DialogHelper.show(this,
+        DialogHelper.showChoiceDialog(this,
                 getString(StringIds.unsavedChangesTitle),
                 getString(StringIds.save),
                 getString(StringIds.cancel),

@@ -77,7 +77,7 @@ public class ColorPickerBuilder {
     }
 
     public ColorPickerBuilder setPositiveButton(String label, ColorSelectListener listener) {
-        return setPositiveButton(label, (dialog, color, allColors) -> listener.onColorSelected(dialog, color, allColors));
+        return setPositiveButton(label, (OnColorPickedListener) (dialog, color, allColors) -> listener.onColorSelected(dialog, color, allColors));
     }
 
     public ColorPickerBuilder setNegativeButton(String label, DialogInterface.OnClickListener listener) {

@@ -33,11 +33,33 @@ public final class DialogHelper {
         dialog.show(activity.getSupportFragmentManager(), "DialogHelper");
     }
 
+    /**
+     * A message with up to three buttons: the first calls onFragmentResumed, the second
+     * onFragmentCreated, the third onFragmentDestroyed; a button without a label is not shown.
+     */
+    public static void showChoiceDialog(FragmentActivity activity, String message, String first, String second,
+                                        String third, DialogCallback callback) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()
+                || activity.getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        ChoiceDialog dialog = new ChoiceDialog();
+        dialog.message = message;
+        dialog.actionLabel = first;
+        dialog.extraLabel = second;
+        dialog.cancelLabel = third;
+        dialog.threeButtons = true;
+        dialog.callback = callback;
+        dialog.show(activity.getSupportFragmentManager(), "DialogHelper");
+    }
+
     public static class ChoiceDialog extends DialogFragment {
         String title;
         String message;
         String actionLabel;
         String extraLabel;
+        String cancelLabel;
+        boolean threeButtons;
         DialogCallback callback;
 
         @NonNull
@@ -57,12 +79,17 @@ public final class DialogHelper {
                     }
                 });
             }
-            builder.setNeutralButton(extraLabel != null ? extraLabel : getString(android.R.string.ok), (d, which) -> {
-                if (callback != null) {
-                    callback.onFragmentCreated(this);
-                }
-            });
-            builder.setNegativeButton(android.R.string.cancel, (d, which) -> {
+            if (extraLabel != null || !threeButtons) {
+                builder.setNeutralButton(extraLabel != null ? extraLabel : getString(android.R.string.ok), (d, which) -> {
+                    if (callback != null) {
+                        callback.onFragmentCreated(this);
+                    }
+                });
+            }
+            if (threeButtons && cancelLabel == null) {
+                return builder.create();
+            }
+            builder.setNegativeButton(threeButtons ? cancelLabel : getString(android.R.string.cancel), (d, which) -> {
                 if (callback != null) {
                     callback.onFragmentDestroyed(this);
                 }

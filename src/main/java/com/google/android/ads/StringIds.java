@@ -160,4 +160,5 @@ public final class StringIds {
 
     private StringIds() {
     }
+    public static final int puzzle_solved = R.string.puzzle_solved;
 }
