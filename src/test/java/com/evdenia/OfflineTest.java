@@ -1,0 +1,59 @@
+package com.evdenia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.evdenia.base.ChildActivity;
+import com.evdenia.base.SectionsBaseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the app does when the network is off: the error page at start, the local cache afterwards. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineTest {
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    private static void networkOff() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void offlineStartShowsTheErrorPage() {
+        networkOff();
+        Activity screen = AppRunner.launch();
+        assertEquals(ChildActivity.class, screen.getClass());
+        assertTrue(AppRunner.waitForText(screen, "Please check your internet connectivity!", 3000));
+    }
+
+    @Test
+    public void sectionsLoadedOnceAreShownFromTheCacheWhenOffline() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity first = AppRunner.follow(home);
+        assertTrue(AppRunner.waitForText(first, "Contacts", 5000));
+        first.finish();
+
+        networkOff();
+        AppRunner.click(home, "Messages & Pages");
+        Activity again = AppRunner.follow(home);
+        assertEquals(SectionsBaseActivity.class, again.getClass());
+        assertTrue(AppRunner.waitForText(again, "Contacts", 5000));
+    }
+}
