@@ -1,0 +1,80 @@
+package com.google.android.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdenia.AppRunner;
+import com.evdenia.base.ChildActivity;
+import com.evdenia.dtos.entity.Quote;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Favourites menu: the chooser's empty state with nothing liked, the quotes list after one like. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest {
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    /** Clicks a home menu that may be below the fold: the list is scrolled to its end first. */
+    private static Activity openHomeMenu(Activity home, String title) {
+        RecyclerView list = findList(home.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.waitForText(home, title, 2000);
+        AppRunner.click(home, title);
+        return AppRunner.follow(home);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void favouritesShowTheEmptyChooserThenTheLikedQuote() {
+        Activity home = AppRunner.launch();
+        assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
+
+        // Load the quotes through their menu; like one later as the quote page saves it.
+        AppRunner.click(home, "Quotes");
+        Activity quotes = AppRunner.follow(home);
+        assertTrue(AppRunner.waitForText(quotes, "Grief is the price we pay for love.", 5000));
+        quotes.finish();
+
+        Activity empty = openHomeMenu(home, "Favourites");
+        assertEquals(ChildActivity.class, empty.getClass());
+        assertTrue(AppRunner.visibleText(empty).toString(), AppRunner.waitForText(empty, "No favorites yet", 5000));
+        empty.finish();
+
+        Quote quote = AppManager.getInstance().getCacheStore().getQuotes("b2000000-0000-4000-8000-000000000006").get(1);
+        quote.setLiked(true);
+        AppManager.getInstance().getCacheStore().saveQuote(quote);
+
+        Activity liked = openHomeMenu(home, "Favourites");
+        assertTrue(AppRunner.visibleText(liked).toString(), AppRunner.waitForText(liked, "Grief is the price we pay for love.", 5000));
+        assertFalse(AppRunner.visibleText(liked).contains("What we have once enjoyed we can never lose."));
+    }
+}

@@ -1,0 +1,83 @@
+package com.google.android.ads;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.evdenia.AppRunner;
+import com.evdenia.dtos.entity.Story;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** A stories section from the started app: a tap shows the served story content; like and unlike save the flag. */
+@RunWith(RobolectricTestRunner.class)
+public class StoriesTest {
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedStoryShowsItsServedContentAndCanBeLiked() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, "Stories", 5000);
+        AppRunner.click(menuPage, "Stories");
+        Activity list = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, "Letters Home", 5000));
+
+        AppRunner.click(list, "Letters Home");
+        Activity detail = AppRunner.follow(list);
+        WebView webView = find(detail.getWindow().getDecorView(), WebView.class);
+        String data = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; AppRunner.idle(50)) {
+            data = shadowOf(webView).getLastLoadData() == null ? null : shadowOf(webView).getLastLoadData().data;
+            if (data != null) {
+                break;
+            }
+        }
+        assertTrue(String.valueOf(data), data != null && data.contains("She kept every letter, and read one each evening."));
+
+        Menu menu = find(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
+        assertTrue("the Stories section has the LIKES tag", menu.findItem(IdRes.actionLike).isVisible());
+        menu.performIdentifierAction(IdRes.actionLike, 0);
+        AppRunner.idle(300);
+        List<Story> liked = AppManager.getInstance().getCacheStore().getFavoriteStories();
+        assertTrue(liked.toString(), liked.size() == 1 && "Letters Home".equals(liked.get(0).getTitle()));
+
+        menu.performIdentifierAction(IdRes.actionLike, 0);
+        AppRunner.idle(300);
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoriteStories().isEmpty());
+    }
+}
