@@ -39,6 +39,10 @@ public final class AppRunner {
             java.lang.reflect.Field instance = AppManager.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // FileProvider keeps its roots in a static map, while each test has its own app folders.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
