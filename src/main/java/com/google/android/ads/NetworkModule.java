@@ -62,6 +62,7 @@ public class NetworkModule {
                     .baseUrl(getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(HttpClients.create())
+                    .callbackExecutor(androidx.core.content.ContextCompat.getMainExecutor(context)) // Retrofit's Android default, which off Dalvik it does not pick
                     .build();
         }
         return retrofit;

@@ -1,0 +1,86 @@
+package com.google.android.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdenia.AppRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Static-data section (id 131, "Sympathy Notes"): pages of 20 from the server, load more, search. */
+@RunWith(RobolectricTestRunner.class)
+public class StaticDataTest {
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int waitForCount(RecyclerView list, int count) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+                && list.getAdapter().getItemCount() != count; ) {
+            AppRunner.idle(50);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void listsFirstPageLoadsMoreAndSearches() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, "Sympathy Notes", 5000);
+        AppRunner.click(menuPage, "Sympathy Notes");
+        Activity section = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.visibleText(section).toString(), AppRunner.waitForText(section, "Sympathy note 1", 5000));
+
+        RecyclerView list = find(section.getWindow().getDecorView(), RecyclerView.class);
+        assertNotNull(list);
+        assertEquals(20, waitForCount(list, 20));
+
+        list.scrollToPosition(19);
+        AppRunner.idle(300);
+        assertEquals(40, waitForCount(list, 40));
+
+        View searchIcon = section.findViewById(IdRes.actionSearch);
+        assertNotNull(AppRunner.visibleText(section).toString(), searchIcon);
+        searchIcon.performClick();
+        AppRunner.idle(300);
+        SearchView search = find(section.getWindow().getDecorView(), SearchView.class);
+        assertNotNull(AppRunner.visibleText(section).toString(), search);
+        search.setIconified(false);
+        search.setQuery("Prayer", true);
+        assertEquals(15, waitForCount(list, 15));
+        assertTrue(AppRunner.waitForText(section, "Prayer 3", 5000));
+        assertTrue(!AppRunner.visibleText(section).contains("Sympathy note 1"));
+    }
+}

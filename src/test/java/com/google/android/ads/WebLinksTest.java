@@ -1,0 +1,103 @@
+package com.google.android.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.evdenia.AppRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Web links (ids 119, 120) and HTML pages (115, 116) of the "Messages & Pages" menu. */
+@RunWith(RobolectricTestRunner.class)
+public class WebLinksTest {
+    private String base;
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        base = AppRunner.useLocalServer().getBaseDomain();
+    }
+
+    private static Activity openSection(String title, String firstItem) {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, title, 5000);
+        AppRunner.click(menuPage, title);
+        Activity list = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, firstItem, 5000));
+        return list;
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void externalLinkOpensTheBrowser() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(pm).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        shadowOf(pm).addIntentFilterForActivity(browser, filter);
+
+        Activity list = openSection("Useful Links", "Internal link");
+        assertTrue(AppRunner.visibleText(list).contains("External link"));
+        AppRunner.click(list, "External link");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(base + "/media/page.html", intent.getDataString());
+    }
+
+    @Test
+    public void internalLinkLoadsTheServedUrlInTheAppWebView() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Internal link");
+        Activity page = AppRunner.follow(list);
+        WebView webView = findWebView(page.getWindow().getDecorView());
+        assertNotNull(AppRunner.visibleText(page).toString(), webView);
+        assertEquals(base + "/media/page.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void htmlPageShowsItsServedHtml() {
+        Activity list = openSection("Condolence Pages", "Words of Comfort");
+        AppRunner.click(list, "Funeral Etiquette");
+        Activity page = AppRunner.follow(list);
+        WebView webView = findWebView(page.getWindow().getDecorView());
+        assertNotNull(AppRunner.visibleText(page).toString(), webView);
+        String html = shadowOf(webView).getLastLoadData() != null ? shadowOf(webView).getLastLoadData().data : null;
+        assertNotNull(html);
+        assertTrue(html, html.contains("<h1>Funeral Etiquette</h1><p>A short guide</p>"));
+    }
+}
