@@ -110,7 +110,7 @@ public final class GzipSink implements DataSink {
    }
 
    @Override
-   public SinkTimeout timeout() {
+   public okio.Timeout timeout() {
       return this.bufferedSink.timeout();
    }
 
