@@ -13,4 +13,13 @@ public class IteratorUtils {
     public static boolean elementsEqual(Iterator p0, Iterator p1) {
         return false;
     }
+
+    public static Object pollNext(Iterator iterator) {
+        if (!iterator.hasNext()) {
+            return null;
+        }
+        Object next = iterator.next();
+        iterator.remove();
+        return next;
+    }
 }

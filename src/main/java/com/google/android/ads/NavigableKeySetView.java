@@ -11,9 +11,9 @@ import java.util.SortedSet;
  * map's matching NavigableMap view and keeps the same owner.
  */
 final class NavigableKeySetView extends MapKeySet implements NavigableSet {
-    final MultimapBase owner;
+    final MapBackedMultimap owner;
 
-    NavigableKeySetView(MultimapBase multimapBase, NavigableMap navigableMap) {
+    NavigableKeySetView(MapBackedMultimap multimapBase, NavigableMap navigableMap) {
         super(multimapBase, navigableMap);
         this.owner = multimapBase;
     }
