@@ -5,35 +5,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 abstract class ItemGroupParser {
-    private static jk1.a FIELD_NAMES = jk1.a.a("", "", "");
+    private static JsonTokenReader.Options FIELD_NAMES = JsonTokenReader.Options.of("", "", "");
 
-    static j23 parse(jk1 reader, yq1 source) throws dk1, EOFException {
+    static j23 parse(JsonTokenReader reader, Composition source) throws JsonParseFailure, EOFException {
         List list = new ArrayList();
         String name = null;
         boolean flag = false;
-        while (reader.p()) {
-            int fieldIndex = reader.w0(FIELD_NAMES);
+        while (reader.hasNext()) {
+            int fieldIndex = reader.selectName(FIELD_NAMES);
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
                     if (fieldIndex != 2) {
-                        reader.F0();
+                        reader.skipValue();
                     } else {
-                        reader.b();
-                        while (reader.p()) {
-                            z10 item = a20.a(reader, source);
+                        reader.beginArray();
+                        while (reader.hasNext()) {
+                            ContentModel item = a20.a(reader, source);
                             if (item != null) {
                                 list.add(item);
                             }
                         }
-                        reader.h();
+                        reader.endArray();
                     }
                 } else {
-                    flag = reader.u();
+                    flag = reader.nextBoolean();
                 }
             } else {
-                name = reader.Z();
+                name = reader.nextString();
             }
         }
-        return new j23(name, (List<z10>) list, flag);
+        return new j23(name, (List<ContentModel>) list, flag);
     }
 }

@@ -10,7 +10,7 @@ public abstract class JsonTokenReader {
             this.strings = strings;
         }
 
-        public static Options of(String[] strings) {
+        public static Options of(String... strings) {
             return new Options(strings.clone());
         }
     }
