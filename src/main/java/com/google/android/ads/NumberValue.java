@@ -1,0 +1,12 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class NumberValue extends ScriptValue {
+    private final double value;
+
+    public NumberValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class RequireFunction extends ScriptValue {
+    private final ModuleRegistry registry;
+
+    public RequireFunction(ModuleRegistry registry) {
+        this.registry = registry;
+    }
+}

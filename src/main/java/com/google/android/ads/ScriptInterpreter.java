@@ -1,0 +1,10 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ScriptInterpreter {
+    public ScriptValue evaluate(Scope scope, ScriptValue value) {
+        return value;
+    }
+}

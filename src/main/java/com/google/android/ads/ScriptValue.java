@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class ScriptValue {
+    public static final ScriptValue EMPTY = new ScriptValue();
+}

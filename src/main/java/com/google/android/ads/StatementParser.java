@@ -1,0 +1,10 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public class StatementParser {
+    public static ScriptValue parse(ScriptStatement statement) {
+        return ScriptValue.EMPTY;
+    }
+}
