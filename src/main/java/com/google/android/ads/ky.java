@@ -1,9 +1,9 @@
 package com.google.android.ads;
 
 public abstract class ky {
-    private static final jc3 a = new jc3("CLOSED");
+    private static final kotlinx.coroutines.internal.Symbol a = new kotlinx.coroutines.internal.Symbol("CLOSED");
 
-    public static final jc3 a() {
+    public static final kotlinx.coroutines.internal.Symbol a() {
         return a;
     }
 
