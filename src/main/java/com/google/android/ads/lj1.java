@@ -51,7 +51,7 @@ abstract class lj1 {
 
   public static final ah0 g(yi1 job, boolean cancelling, boolean immediate, vh1 handler) {
     // Wraps the handler as a function reference for jobs of other types.
-    final class HandlerReference extends d01 implements cz0 {
+    final class HandlerReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
       HandlerReference(Object receiver) {
         super(1, receiver, vh1.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
       }
@@ -59,11 +59,11 @@ abstract class lj1 {
       @Override
       public Object invoke(Object value) {
         l((Throwable) value);
-        return um3.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       public final void l(Throwable cause) {
-        ((vh1) p).b(cause);
+        ((vh1) receiver).b(cause);
       }
     }
     // pj1 jobs take the handler directly; other jobs get it wrapped in HandlerReference.

@@ -1,0 +1,8 @@
+package com.google.android.ads;
+
+/**
+ * Written from its callers in the decompiled ads SDK internals: only the members they use.
+ */
+public interface x20 {
+    Object g(Object key);
+}
