@@ -2,6 +2,8 @@ package com.google.android.tz;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import com.google.android.ads.ObjectWrappers;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class pa8 extends r27.a {
     private final Activity s;
@@ -14,7 +16,7 @@ final class pa8 extends r27.a {
      */
     @Override
     final void a() throws RemoteException {
-        ((kq6) ae2.l(r27.e(this.u.this$0))).onActivitySaveInstanceState(n52.R2(this.s), this.t, p);
+        ((kq6) Preconditions.checkNotNull(r27.e(this.u.this$0))).onActivitySaveInstanceState(ObjectWrappers.wrap(this.s), this.t, p);
     }
 
     pa8(r27.b lifecycleCallbacks, Activity activity, fo6 callback) {
