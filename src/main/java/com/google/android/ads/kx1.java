@@ -1,5 +1,7 @@
 package com.google.android.ads;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -46,12 +48,12 @@ abstract class kx1 {
         if (obj instanceof String) {
             return obj.equals("");
         }
-        if (obj instanceof xp) {
-            return obj.equals(xp.p);
+        if (obj instanceof ByteString) {
+            return obj.equals(ByteString.EMPTY);
         }
         // A message is default only when it is the same instance its a() returns.
-        if (obj instanceof ix1) {
-            return obj == ((ix1) obj).a();
+        if (obj instanceof MessageLite) {
+            return obj == ((MessageLite) obj).getDefaultInstanceForType();
         }
         if (obj instanceof Enum) {
             return ((Enum) obj).ordinal() == 0;
@@ -82,9 +84,9 @@ abstract class kx1 {
                 sb.append(": \"");
                 sb.append(qf3.c((String) obj));
                 sb.append('"');
-            } else if (obj instanceof xp) {
+            } else if (obj instanceof ByteString) {
                 sb.append(": \"");
-                sb.append(qf3.a((xp) obj));
+                sb.append(qf3.a((ByteString) obj));
                 sb.append('"');
             } else if (obj instanceof g31) {
                 sb.append(" {");
@@ -117,7 +119,7 @@ abstract class kx1 {
      * Only methods declared on the message's own class are seen. The TreeSet makes fields print in
      * getter-name order.
      */
-    private static void d(ix1 message, StringBuilder sb, int i) {
+    private static void d(MessageLite message, StringBuilder sb, int i) {
         HashMap noArgMethods = new HashMap();
         HashMap allMethods = new HashMap();
         TreeSet getterNames = new TreeSet();
@@ -179,7 +181,7 @@ abstract class kx1 {
     /**
      * Output starts with "# " and the given text, followed by one line per printed field.
      */
-    static String e(ix1 message, String str) {
+    static String e(MessageLite message, String str) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("# ");
         stringBuilder.append(str);
