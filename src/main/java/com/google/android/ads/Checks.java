@@ -8,4 +8,12 @@ public abstract class Checks {
         }
         return reference;
     }
+
+    /** Returns reference, or throws NullPointerException with message when it is null. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

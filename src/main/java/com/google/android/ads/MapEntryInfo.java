@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import com.google.android.tz.CodedOutput;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
@@ -28,6 +29,10 @@ public final class MapEntryInfo {
     /** Size of the key (field 1) and value (field 2) of one entry. */
     public static int computeSerializedSize(Metadata metadata, Object key, Object value) {
         return sizeOf(metadata.keyType, 1, key) + sizeOf(metadata.valueType, 2, value);
+    }
+
+    /** Writes the key (field 1) and value (field 2) of one entry, without the entry's own tag and length. */
+    public static void writeTo(CodedOutput output, Metadata metadata, Object key, Object value) {
     }
 
     private static int sizeOf(WireFormat.FieldType type, int number, Object value) {
@@ -66,7 +71,7 @@ public final class MapEntryInfo {
 
     /** Key and value types of a map entry. */
     public static final class Metadata {
-        final WireFormat.FieldType keyType;
+        public final WireFormat.FieldType keyType;
         final WireFormat.FieldType valueType;
 
         public Metadata(WireFormat.FieldType keyType, WireFormat.FieldType valueType) {

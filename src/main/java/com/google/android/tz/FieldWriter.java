@@ -1,5 +1,10 @@
 package com.google.android.tz;
 
+import com.google.android.ads.Checks;
+import com.google.android.ads.MapEntryInfo;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLite;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -135,7 +140,7 @@ final class FieldWriter implements ProtoWriter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void writeMap(int fieldNumber, MapEntryCodec.Metadata metadata, Map map) {
+    public void writeMap(int fieldNumber, MapEntryInfo.Metadata metadata, Map map) {
         // Deterministic output sorts the keys. Otherwise entries follow the map's own iteration
         // order, which can differ between map types.
         if (output.isSerializationDeterministic()) {
@@ -145,8 +150,8 @@ final class FieldWriter implements ProtoWriter {
                 // Each entry is a nested length-delimited message holding key and value, and its
                 // size is written before the body.
                 output.writeTag(fieldNumber, 2);
-                output.writeUInt32NoTag(MapEntryCodec.computeSerializedSize(metadata, entry.getKey(), entry.getValue()));
-                MapEntryCodec.writeTo(output, metadata, entry.getKey(), entry.getValue());
+                output.writeUInt32NoTag(MapEntryInfo.computeSerializedSize(metadata, entry.getKey(), entry.getValue()));
+                MapEntryInfo.writeTo(output, metadata, entry.getKey(), entry.getValue());
             }
         }
     }
@@ -164,7 +169,7 @@ final class FieldWriter implements ProtoWriter {
     @Override
     public void writeMessage(int fieldNumber, Object value, MessageSchema transformer) {
         // The value must be a ProtoMessage, or the cast throws ClassCastException.
-        output.writeMessage(fieldNumber, (ProtoMessage) value, transformer);
+        output.writeMessage(fieldNumber, (MessageLite) value, transformer);
     }
 
     @Override
@@ -263,7 +268,7 @@ final class FieldWriter implements ProtoWriter {
     public void writeBytesList(int fieldNumber, List value) {
         // Bytes have no packed form, so each element carries its own tag.
         for (int i = 0; i < value.size(); i++) {
-            output.writeBytes(fieldNumber, (ByteData) value.get(i));
+            output.writeBytes(fieldNumber, (ByteString) value.get(i));
         }
     }
 
@@ -275,16 +280,16 @@ final class FieldWriter implements ProtoWriter {
     @Override
     public final void writeMessageSetItem(int fieldNumber, Object value) {
         // ByteData is written as a raw extension. Any other value must be a ProtoMessage.
-        if (value instanceof ByteData) {
-            output.writeRawMessageSetExtension(fieldNumber, (ByteData) value);
+        if (value instanceof ByteString) {
+            output.writeRawMessageSetExtension(fieldNumber, (ByteString) value);
         } else {
-            output.writeMessageSetExtension(fieldNumber, (ProtoMessage) value);
+            output.writeMessageSetExtension(fieldNumber, (MessageLite) value);
         }
     }
 
     @Override
     public void writeGroup(int fieldNumber, Object value, MessageSchema transformer) {
-        output.writeGroup(fieldNumber, (ProtoMessage) value, transformer);
+        output.writeGroup(fieldNumber, (MessageLite) value, transformer);
     }
 
     @Override
@@ -341,7 +346,7 @@ final class FieldWriter implements ProtoWriter {
     }
 
     @Override
-    public void writeBytes(int fieldNumber, ByteData value) {
+    public void writeBytes(int fieldNumber, ByteString value) {
         output.writeBytes(fieldNumber, value);
     }
 
@@ -349,8 +354,8 @@ final class FieldWriter implements ProtoWriter {
     public void writeStringList(int fieldNumber, List value) {
         // LazyStrings elements may be held as String or as ByteData. getRaw returns the stored
         // form, so nothing is converted before writing.
-        if (value instanceof LazyStrings) {
-            final LazyStrings lazyValue = (LazyStrings) value;
+        if (value instanceof LazyStringList) {
+            final LazyStringList lazyValue = (LazyStringList) value;
             for (int i = 0; i < value.size(); i++) {
                 writeStringOrBytes(fieldNumber, lazyValue.getRaw(i));
             }
@@ -497,14 +502,14 @@ final class FieldWriter implements ProtoWriter {
         if (obj instanceof String) {
             output.writeString(fieldNumber, (String) obj);
         } else {
-            output.writeBytes(fieldNumber, (ByteData) obj);
+            output.writeBytes(fieldNumber, (ByteString) obj);
         }
     }
 
     /**
      * Writes a sorted map to the output. Used when deterministic serialization is requested.
      */
-    private void writeMapEntries(int fieldNumber, MapEntryCodec.Metadata metadata, Map map) {
+    private void writeMapEntries(int fieldNumber, MapEntryInfo.Metadata metadata, Map map) {
         // Keys are written in ascending order for their type. BOOL needs no sort because false is
         // written before true. A key that is absent, or mapped to null, is skipped.
         switch (metadata.keyType) {
@@ -545,16 +550,16 @@ final class FieldWriter implements ProtoWriter {
     /**
      * Writes a single boolean map entry.
      */
-    private void writeBoolEntry(int fieldNumber, boolean key, Object value, MapEntryCodec.Metadata metadata) {
+    private void writeBoolEntry(int fieldNumber, boolean key, Object value, MapEntryInfo.Metadata metadata) {
         output.writeTag(fieldNumber, 2);
-        output.writeUInt32NoTag(MapEntryCodec.computeSerializedSize(metadata, key, value));
-        MapEntryCodec.writeTo(output, metadata, key, value);
+        output.writeUInt32NoTag(MapEntryInfo.computeSerializedSize(metadata, key, value));
+        MapEntryInfo.writeTo(output, metadata, key, value);
     }
 
     /**
      * Writes an int-keyed map in sorted key order to the output.
      */
-    private void writeIntEntries(int fieldNumber, MapEntryCodec.Metadata metadata, Map map) {
+    private void writeIntEntries(int fieldNumber, MapEntryInfo.Metadata metadata, Map map) {
         // Keys are unboxed into a primitive array for sorting, and a null key throws
         // NullPointerException. Arrays.sort on int[] is signed, so for UINT32 and FIXED32 a key
         // with the high bit set (0xFFFFFFFF stored as -1) comes before 0.
@@ -569,15 +574,15 @@ final class FieldWriter implements ProtoWriter {
             // The key autoboxes back to Integer, which matches the map's key type for the lookup.
             Object value = map.get(key);
             output.writeTag(fieldNumber, 2);
-            output.writeUInt32NoTag(MapEntryCodec.computeSerializedSize(metadata, key, value));
-            MapEntryCodec.writeTo(output, metadata, key, value);
+            output.writeUInt32NoTag(MapEntryInfo.computeSerializedSize(metadata, key, value));
+            MapEntryInfo.writeTo(output, metadata, key, value);
         }
     }
 
     /**
      * Writes a long-keyed map in sorted key order to the output.
      */
-    private void writeLongEntries(int fieldNumber, MapEntryCodec.Metadata metadata, Map map) {
+    private void writeLongEntries(int fieldNumber, MapEntryInfo.Metadata metadata, Map map) {
         long[] keys = new long[map.size()];
         Iterator iterator = map.keySet().iterator();
         int index = 0;
@@ -590,15 +595,15 @@ final class FieldWriter implements ProtoWriter {
             // keys never compare equal.
             Object value = map.get(key);
             output.writeTag(fieldNumber, 2);
-            output.writeUInt32NoTag(MapEntryCodec.computeSerializedSize(metadata, key, value));
-            MapEntryCodec.writeTo(output, metadata, key, value);
+            output.writeUInt32NoTag(MapEntryInfo.computeSerializedSize(metadata, key, value));
+            MapEntryInfo.writeTo(output, metadata, key, value);
         }
     }
 
     /**
      * Writes a String-keyed map in sorted key order to the output.
      */
-    private void writeStringEntries(int fieldNumber, MapEntryCodec.Metadata metadata, Map map) {
+    private void writeStringEntries(int fieldNumber, MapEntryInfo.Metadata metadata, Map map) {
         String[] keys = new String[map.size()];
         Iterator iterator = map.keySet().iterator();
         int index = 0;
@@ -610,8 +615,8 @@ final class FieldWriter implements ProtoWriter {
         for (String key : keys) {
             Object value = map.get(key);
             output.writeTag(fieldNumber, 2);
-            output.writeUInt32NoTag(MapEntryCodec.computeSerializedSize(metadata, key, value));
-            MapEntryCodec.writeTo(output, metadata, key, value);
+            output.writeUInt32NoTag(MapEntryInfo.computeSerializedSize(metadata, key, value));
+            MapEntryInfo.writeTo(output, metadata, key, value);
         }
     }
 }
