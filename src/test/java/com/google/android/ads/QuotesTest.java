@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,9 @@ public class QuotesTest {
         AppRunner.click(home, "Quotes");
         Activity list = AppRunner.follow(home);
         assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, FIRST, 5000));
+        // The Quotes menu holds one section: it opens that section, with no menu page between.
+        assertEquals(com.evdenia.base.ChildActivity.class, list.getClass());
+        assertTrue(AppRunner.shownFragment(list) instanceof QuotesListFragment);
         return list;
     }
 
