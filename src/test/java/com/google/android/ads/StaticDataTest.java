@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Static-data section (id 131, "Sympathy Notes"): pages of 20 from the server, load more, search. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,20 @@ public class StaticDataTest {
         assertEquals(15, waitForCount(list, 15));
         assertTrue(AppRunner.waitForText(section, "Prayer 3", 5000));
         assertTrue(!AppRunner.visibleText(section).contains("Sympathy note 1"));
+    }
+
+    @Test
+    public void aListTheServerRefusesShowsTheNoDataMessage() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, "Contacts", 5000);
+        AppRunner.scrollToEnd(menuPage);
+        AppRunner.click(menuPage, "Archived Notes");
+        Activity section = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.visibleText(section).toString(), AppRunner.waitForText(section, "No data", 5000));
+        assertEquals("No data", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, find(section.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 }
