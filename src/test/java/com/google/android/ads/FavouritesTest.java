@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
 import com.evdenia.dtos.entity.Quote;
+import com.evdenia.dtos.entity.Story;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +77,49 @@ public class FavouritesTest {
         Activity liked = openHomeMenu(home, "Favourites");
         assertTrue(AppRunner.visibleText(liked).toString(), AppRunner.waitForText(liked, "Grief is the price we pay for love.", 5000));
         assertFalse(AppRunner.visibleText(liked).contains("What we have once enjoyed we can never lose."));
+    }
+
+    @Test
+    public void aLikedQuoteAndStoryAreListedByTheChooserAndEachOpensItsList() {
+        Activity home = AppRunner.launch();
+        assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
+        AppRunner.click(home, "Quotes");
+        Activity quotes = AppRunner.follow(home);
+        assertTrue(AppRunner.waitForText(quotes, "Grief is the price we pay for love.", 5000));
+        quotes.finish();
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, "Stories", 5000);
+        AppRunner.click(menuPage, "Stories");
+        Activity stories = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.waitForText(stories, "Letters Home", 5000));
+        stories.finish();
+        menuPage.finish();
+
+        DataModule store = AppManager.getInstance().getCacheStore();
+        Quote quote = store.getQuotes("b2000000-0000-4000-8000-000000000006").get(1);
+        quote.setLiked(true);
+        store.saveQuote(quote);
+        for (Story story : store.getStories("b2000000-0000-4000-8000-000000000005")) {
+            if (story.getTitle().equals("Letters Home")) {
+                story.setLiked(true);
+                store.saveStory(story);
+            }
+        }
+
+        Activity chooser = openHomeMenu(home, "Favourites");
+        assertTrue(AppRunner.shownFragment(chooser) instanceof SectionsListFragment);
+        assertTrue(AppRunner.visibleText(chooser).toString(), AppRunner.waitForText(chooser, "Stories", 5000));
+        assertTrue(AppRunner.visibleText(chooser).contains("Quotes"));
+
+        AppRunner.click(chooser, "Stories");
+        Activity likedStories = AppRunner.follow(chooser);
+        assertTrue(AppRunner.visibleText(likedStories).toString(), AppRunner.waitForText(likedStories, "Letters Home", 5000));
+        assertFalse(AppRunner.visibleText(likedStories).contains("The Old Oak"));
+        likedStories.finish();
+
+        AppRunner.click(chooser, "Quotes");
+        Activity likedQuotes = AppRunner.follow(chooser);
+        assertTrue(AppRunner.visibleText(likedQuotes).toString(), AppRunner.waitForText(likedQuotes, "Grief is the price we pay for love.", 5000));
     }
 }
