@@ -95,6 +95,16 @@ public final class AppRunner {
         return activity;
     }
 
+    /** Waits for the next activity this one starts and returns its intent, without starting it (or null). */
+    public static Intent nextStarted(Activity activity, long millis) {
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + millis; next == null && System.currentTimeMillis() < end; ) {
+            idle(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
     /** Runs the main looper for the given time, so that network replies reach their callbacks. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;

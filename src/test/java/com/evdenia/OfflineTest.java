@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.evdenia.base.ChildActivity;
 import com.evdenia.base.SectionsBaseActivity;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the app does when the network is off: the error page at start, the local cache afterwards. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +34,13 @@ public class OfflineTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    private static void networkOn() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     @Test
@@ -55,5 +65,22 @@ public class OfflineTest {
         Activity again = AppRunner.follow(home);
         assertEquals(SectionsBaseActivity.class, again.getClass());
         assertTrue(AppRunner.waitForText(again, "Contacts", 5000));
+    }
+
+    @Test
+    public void theErrorPageRefreshRestartsTheAppOnceOnline() {
+        networkOff();
+        Activity error = AppRunner.launch();
+        assertTrue(AppRunner.waitForText(error, "Refresh App", 3000));
+        AppRunner.click(error, "Refresh App");
+        assertEquals("Network error. Check your connection and try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(error).getNextStartedActivity());
+
+        networkOn();
+        AppRunner.click(error, "Refresh App");
+        assertTrue(error.isFinishing());
+        Activity home = AppRunner.follow(error);
+        assertEquals(HomeActivity.class, home.getClass());
+        assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
     }
 }

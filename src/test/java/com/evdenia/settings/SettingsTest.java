@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
+import com.evdenia.dtos.models.ShareActivityPayloadDto;
+import com.google.android.ads.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +86,71 @@ public class SettingsTest {
         Activity similar = AppRunner.follow(settings);
         assertTrue(AppRunner.visibleText(similar).toString(), AppRunner.waitForText(similar, "Condolence Cards", 5000));
         assertTrue(AppRunner.visibleText(similar).contains("Prayers"));
+    }
+
+    private static Intent clicked(Activity settings, String entry) {
+        AppRunner.click(settings, entry);
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    @Test
+    public void removeAdsAndMoreOpenTheServedRemotePages() {
+        Activity settings = openSettings();
+        String base = AppRunner.useLocalServer().getBaseDomain();
+
+        AppRunner.click(settings, "Remove ads");
+        Intent messages = AppRunner.follow(settings).getIntent();
+        assertEquals(118, messages.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
+        assertEquals(base + "/media/messages.html", messages.getStringExtra("BUNDLE_KEY_WEBURL"));
+        assertEquals("Messages", messages.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
+
+        AppRunner.click(settings, "More");
+        Intent help = AppRunner.follow(settings).getIntent();
+        assertEquals(base + "/media/help.html", help.getStringExtra("BUNDLE_KEY_WEBURL"));
+        assertEquals("Help", help.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
+    }
+
+    @Test
+    public void storeAndSocialEntriesOpenTheirPages() {
+        Activity settings = openSettings();
+        assertEquals(View.GONE, settings.findViewById(R.id.brandLogo).getVisibility());
+        String play = "https://play.google.com/store/apps/details?id=";
+        assertEquals(play + "com.evdenia", clicked(settings, "Rate app").getDataString());
+        assertEquals(play + "com.samplestudio.premium", clicked(settings, "Upgrade").getDataString());
+
+        Intent facebook = clicked(settings, "Facebook");
+        assertEquals("com.facebook.katana", facebook.getPackage());
+        assertEquals("fb://facewebmodal/f?href=https://www.facebook.com/samplestudioapps", facebook.getDataString());
+        assertEquals("http://instagram.com/_u/samplestudioapps", clicked(settings, "Instagram").getDataString());
+        assertEquals("twitter://user?screen_name=SampleStudioHQ", clicked(settings, "Twitter").getDataString());
+    }
+
+    @Test
+    public void shareAppOpensTheShareScreenWithTheAppLink() {
+        Activity settings = openSettings();
+        shadowOf(settings.getApplication()).grantPermissions(((com.google.android.ads.BaseActivity2) settings).getStoragePermission());
+        AppRunner.click(settings, "Share app");
+        Intent share = AppRunner.nextStarted(settings, 5000);
+        assertEquals("com.evdenia.widget.ShareContentActivity", share.getComponent().getClassName());
+        ShareActivityPayloadDto payload = share.getParcelableExtra("PAYLOAD");
+        assertTrue(payload.getBody(), payload.getBody().startsWith("Try Sympathy Wishes: Greeting, Quotes, GIF: "));
+    }
+
+    @Test
+    public void aboutPageListsTheServedSocialLinksAndOpensOne() {
+        AppRunner.launch();
+        // Nothing in the app opens fragment 117: the host is started as Router's openers start it.
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChildActivity.class);
+        intent.putExtra("BUNDLE_KEY_FRAGMENT_ID", 117);
+        Activity about = AppRunner.start(intent);
+        assertTrue(AppRunner.visibleText(about).toString(), AppRunner.waitForText(about, "Instagram", 5000));
+        AppRunner.scrollToEnd(about);
+        assertTrue(AppRunner.visibleText(about).toString(), AppRunner.visibleText(about).contains("YouTube"));
+
+        AppRunner.click(about, "YouTube");
+        Intent page = shadowOf(about).getNextStartedActivity();
+        assertEquals(118, page.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
+        assertEquals("YouTube", page.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
+        assertEquals(AppRunner.useLocalServer().getBaseDomain() + "/media/page.html", page.getStringExtra("BUNDLE_KEY_WEBURL"));
     }
 }
