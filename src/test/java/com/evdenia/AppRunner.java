@@ -142,6 +142,11 @@ public final class AppRunner {
         idle(300);
     }
 
+    /** The first shown view under root whose text equals the given text, or null. */
+    public static View findText(View root, String text) {
+        return find(root, text);
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;

@@ -153,4 +153,17 @@ public class SettingsTest {
         assertEquals("YouTube", page.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
         assertEquals(AppRunner.useLocalServer().getBaseDomain() + "/media/page.html", page.getStringExtra("BUNDLE_KEY_WEBURL"));
     }
+
+    @Test
+    public void clearDataConfirmedClearsTheAppsData() {
+        Activity settings = openSettings();
+        AppRunner.click(settings, "Clear data");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        android.view.View clear = AppRunner.findText(dialog.getWindow().getDecorView(), "Clear");
+        clear.performClick();
+        AppRunner.idle(300);
+        android.app.ActivityManager am = (android.app.ActivityManager) settings.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        assertTrue(shadowOf(am).isApplicationUserDataCleared());
+    }
 }
