@@ -1,9 +1,16 @@
 package com.google.android.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +20,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.evdenia.AppRunner;
 import com.evdenia.dtos.entity.Quote;
+import com.evdenia.dtos.models.ShareActivityPayloadDto;
+import com.evdenia.features.texteditor.QuotesEditorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.List;
 
 /** A quotes section from the started app: its served quotes, search, the detail page and the like flag. */
@@ -86,5 +96,54 @@ public class QuotesTest {
         AppRunner.idle(300);
         List<Quote> liked = AppManager.getInstance().getCacheStore().getFavoriteQuotes();
         assertTrue(liked.toString(), liked.size() == 1 && GRIEF.equals(liked.get(0).getContent()));
+    }
+
+    private static ShareActivityPayloadDto sharePayload(Activity activity) {
+        Intent intent = null;
+        for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals("com.evdenia.widget.ShareContentActivity", intent.getComponent().getClassName());
+        return intent.getParcelableExtra("PAYLOAD");
+    }
+
+    @Test
+    public void theDetailSharesAsTextCopiesAndSharesAsImage() {
+        Activity list = openQuotes();
+        AppRunner.click(list, GRIEF);
+        Activity detail = AppRunner.follow(list);
+        AppRunner.waitForText(detail, GRIEF, 5000);
+        android.view.Menu menu = findToolbar(detail.getWindow().getDecorView()).getMenu();
+
+        menu.performIdentifierAction(IdRes.SHARE_TEXT_ITEM, 0);
+        ShareActivityPayloadDto text = sharePayload(detail);
+        assertEquals(GRIEF, text.getBody());
+        assertEquals("text/plain", text.getContentType());
+
+        menu.performIdentifierAction(IdRes.COPY_ITEM, 0);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(GRIEF));
+
+        menu.performIdentifierAction(IdRes.SHARE_IMAGE_ITEM, 0);
+        ShareActivityPayloadDto image = sharePayload(detail);
+        assertEquals("image/*", image.getContentType());
+        File shared = new File(AppManager.getInstance().getPreferences().getCacheDirectory(),
+                Uri.parse(image.getUriStr()).getLastPathSegment());
+        assertTrue(image.getUriStr(), shared.length() > 0);
+    }
+
+    @Test
+    public void aCardsEditButtonOpensTheQuotesEditorWithTheQuote() {
+        Activity list = openQuotes();
+        shadowOf(list.getApplication()).grantPermissions(((BaseActivity) list).getStoragePermission());
+        AppRunner.click(list, "Edit");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(QuotesEditorActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(102, ((ShareMessage) intent.getParcelableExtra("PAYLOAD")).getType());
+        Activity editor = AppRunner.start(intent);
+        assertTrue(AppRunner.visibleText(editor).toString(), AppRunner.waitForText(editor, FIRST, 3000));
     }
 }
