@@ -132,6 +132,26 @@ public final class AppRunner {
         idle(300);
     }
 
+    /** Scrolls the first list on screen to its last item, so that items below the fold are laid out. */
+    public static void scrollToEnd(Activity activity) {
+        androidx.recyclerview.widget.RecyclerView list = firstList(activity.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(300);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;

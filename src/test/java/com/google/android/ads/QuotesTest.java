@@ -146,4 +146,17 @@ public class QuotesTest {
         Activity editor = AppRunner.start(intent);
         assertTrue(AppRunner.visibleText(editor).toString(), AppRunner.waitForText(editor, FIRST, 3000));
     }
+
+    @Test
+    public void aSectionWithoutQuotesShowsItsEmptyMessage() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Messages & Pages");
+        Activity menuPage = AppRunner.follow(home);
+        AppRunner.waitForText(menuPage, "Sympathy Notes", 5000);
+        AppRunner.scrollToEnd(menuPage);
+        AppRunner.click(menuPage, "New Quotes");
+        Activity list = AppRunner.follow(menuPage);
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, "No quotes available", 5000));
+    }
 }
