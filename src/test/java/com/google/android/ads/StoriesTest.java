@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A stories section from the started app: a tap shows the served story content; like and unlike save the flag. */
+/** A stories section from the started app: a tap shows the served story content; like and unlike save the flag; a liked story is on the favourites page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 
@@ -47,7 +48,7 @@ public class StoriesTest {
     }
 
     @Test
-    public void aTappedStoryShowsItsServedContentAndCanBeLiked() {
+    public void aTappedStoryShowsItsServedContentAndALikeListsItInFavourites() {
         Activity home = AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         AppRunner.click(home, "Messages & Pages");
@@ -75,6 +76,13 @@ public class StoriesTest {
         AppRunner.idle(300);
         List<Story> liked = AppManager.getInstance().getCacheStore().getFavoriteStories();
         assertTrue(liked.toString(), liked.size() == 1 && "Letters Home".equals(liked.get(0).getTitle()));
+
+        // Only stories are liked: Favourites opens the liked-stories page (128) at once.
+        AppRunner.scrollToEnd(home);
+        AppRunner.click(home, "Favourites");
+        Activity favourites = AppRunner.follow(home);
+        assertTrue(AppRunner.visibleText(favourites).toString(), AppRunner.waitForText(favourites, "Letters Home", 5000));
+        assertFalse(AppRunner.visibleText(favourites).contains("The Old Oak"));
 
         menu.performIdentifierAction(IdRes.actionLike, 0);
         AppRunner.idle(300);
