@@ -83,7 +83,8 @@ public class StaticDataDetailPresenter extends BasePresenter {
 
     /** A liked item is stored in the database; unliking removes it. Returns the new state. */
     public boolean toggleLike(StaticData item) {
-        boolean liked = !item.isLiked();
+        // StaticData.isLiked is always true: a liked item is one stored in the database, which gives it an object id.
+        boolean liked = item.getObjectId() == 0;
         item.setLiked(liked);
         if (liked) {
             AppManager.getInstance().getCacheStore().saveStaticData(item);

@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.Menu;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
+import com.evdenia.dtos.entity.StaticData;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,15 +60,18 @@ public class StaticDataTest {
         return list.getAdapter().getItemCount();
     }
 
-    @Test
-    public void listsFirstPageLoadsMoreAndSearches() {
-        Activity home = AppRunner.launch();
+    private static Activity openSection(Activity home) {
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         AppRunner.click(home, "Messages & Pages");
         Activity menuPage = AppRunner.follow(home);
         AppRunner.waitForText(menuPage, "Sympathy Notes", 5000);
         AppRunner.click(menuPage, "Sympathy Notes");
-        Activity section = AppRunner.follow(menuPage);
+        return AppRunner.follow(menuPage);
+    }
+
+    @Test
+    public void listsFirstPageLoadsMoreAndSearches() {
+        Activity section = openSection(AppRunner.launch());
         assertTrue(AppRunner.visibleText(section).toString(), AppRunner.waitForText(section, "Sympathy note 1", 5000));
 
         RecyclerView list = find(section.getWindow().getDecorView(), RecyclerView.class);
@@ -82,5 +93,37 @@ public class StaticDataTest {
         assertEquals(15, waitForCount(list, 15));
         assertTrue(AppRunner.waitForText(section, "Prayer 3", 5000));
         assertTrue(!AppRunner.visibleText(section).contains("Sympathy note 1"));
+    }
+
+    @Test
+    public void aTappedItemShowsItsServedDetailAndALikeReachesFavourites() {
+        Activity home = AppRunner.launch();
+        Activity section = openSection(home);
+        AppRunner.waitForText(section, "Prayer 3", 5000);
+        AppRunner.click(section, "Prayer 3");
+        Activity detail = AppRunner.follow(section);
+        WebView page = find(detail.getWindow().getDecorView(), WebView.class);
+        String html = null;
+        for (long end = System.currentTimeMillis() + 5000; html == null && System.currentTimeMillis() < end; AppRunner.idle(50)) {
+            html = shadowOf(page).getLastLoadData() == null ? null : shadowOf(page).getLastLoadData().data;
+        }
+        assertTrue(String.valueOf(html), html != null && html.contains("<h3>Prayer 3</h3>")
+                && html.contains("Prayer 3: thinking of you.") && html.contains("<b>kind</b></td><td>Prayer"));
+
+        Menu menu = find(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
+        menu.performIdentifierAction(IdRes.actionLike, 0);
+        AppRunner.idle(300);
+        List<StaticData> liked = AppManager.getInstance().getCacheStore().getFavoriteStaticData();
+        assertTrue(liked.toString(), liked.size() == 1 && "Prayer 3".equals(liked.get(0).getTitle()));
+
+        AppRunner.scrollToEnd(home);
+        AppRunner.click(home, "Favourites");
+        Activity favourites = AppRunner.follow(home);
+        assertTrue(AppRunner.visibleText(favourites).toString(), AppRunner.waitForText(favourites, "Prayer 3", 5000));
+        assertTrue(!AppRunner.visibleText(favourites).contains("Sympathy note 1"));
+
+        menu.performIdentifierAction(IdRes.actionLike, 0);
+        AppRunner.idle(300);
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoriteStaticData().isEmpty());
     }
 }
