@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contacts section (ids 113, 114): served list, detail, and the website action's intent. */
+/** Contacts section (ids 113, 114, 126): served list, detail, the intents of its actions, like and the favourites list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

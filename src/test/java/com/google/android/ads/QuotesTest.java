@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.util.List;
 
-/** A quotes section from the started app: its served quotes, search, the detail page and the like flag. */
+/** A quotes section from the started app: served quotes, search, the detail (like, share as text/image, copy), card edit, empty section. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
     private static final String FIRST = "Those we love don't go away, they walk beside us every day.";

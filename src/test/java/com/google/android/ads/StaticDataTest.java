@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Static-data section (id 131, "Sympathy Notes"): pages of 20 from the server, load more, search. */
+/** Static-data section (ids 131, 132, "Sympathy Notes"): pages of 20, load more, search, the detail and its like. */
 @RunWith(RobolectricTestRunner.class)
 public class StaticDataTest {
 
