@@ -185,4 +185,49 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Opens a home menu that may be below the fold (the menu list is scrolled to its end first). */
+    public static Activity openHomeMenu(Activity home, String title) {
+        androidx.recyclerview.widget.RecyclerView list = findView(home.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitForText(home, title, 2000);
+        click(home, title);
+        return follow(home);
+    }
+
+    /** The first view of the given type in a view tree, or null. */
+    public static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every text shown in a view tree (e.g. a dialog's window), one per line. */
+    public static List<String> textIn(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Clicks the first shown view of a view tree whose text equals the given text, or its nearest clickable parent. */
+    public static void clickIn(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + textIn(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(300);
+    }
 }

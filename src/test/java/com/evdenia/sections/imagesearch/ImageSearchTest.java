@@ -1,0 +1,76 @@
+package com.evdenia.sections.imagesearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdenia.AppRunner;
+import com.evdenia.dtos.entity.MediaFile;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Image Search menu: served results paged on scroll, a query's match, the no-result message, share and edit. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageSearchTest {
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    private static int waitForCount(RecyclerView list, int count) {
+        for (long end = System.currentTimeMillis() + 5000; list.getAdapter().getItemCount() != count && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void searchPagesMatchesShowsNoResultAndTheDetailSharesAndEdits() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        ImageSearchActivity search = (ImageSearchActivity) AppRunner.openHomeMenu(home, "Image Search");
+        RecyclerView list = search.binding.recyclerView.getRecyclerView();
+        // The default query matches all 12 served images: page 0 (10) and, as the list's end shows, page 1.
+        list.scrollToPosition(9);
+        assertEquals(12, waitForCount(list, 12));
+
+        search.findViewById(com.google.android.ads.IdRes.action_search).performClick();
+        AppRunner.idle(300);
+        SearchView box = AppRunner.findView(search.getWindow().getDecorView(), SearchView.class);
+        box.setQuery("no such picture", true);
+        assertTrue(AppRunner.visibleText(search).toString(), AppRunner.waitForText(search, "No search results", 5000));
+        box.setQuery("roses", true);
+        assertEquals(1, waitForCount(list, 1));
+        assertEquals("Red roses", ((MediaFile) search.adapter.getItem(0)).getTitle());
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = AppRunner.start(nextStarted(search));
+        assertTrue(AppRunner.visibleText(detail).contains("Red roses"));
+        AppRunner.click(detail, "Share");
+        Intent send = nextStarted(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        AppRunner.click(detail, "Edit");
+        Intent edit = nextStarted(detail);
+        assertTrue(edit.toString(), edit.getComponent().getClassName().contains("PhotoEditor"));
+    }
+}
