@@ -1,0 +1,67 @@
+package com.evdenia.features.collage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.evdenia.AppRunner;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.IdRes;
+import com.google.android.ads.MediaPicker;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Collage Maker: a chosen two-image layout is filled through the picker and cut-out steps, saved to the collage folder and opened in the photo editor. */
+@RunWith(RobolectricTestRunner.class)
+public class CollageTest {
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    @Test
+    public void aFilledLayoutIsSavedAndOpenedInThePhotoEditor() throws Exception {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        CollageEditorActivity collage = (CollageEditorActivity) AppRunner.openHomeMenu(home, "Collage Maker");
+        AppRunner.click(collage, "2 images (1)");
+        assertEquals(2, collage.collageView.getChildCount());
+
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int slot = 0; slot < 2; slot++) {
+            collage.collageView.getChildAt(slot).performClick();
+            collage.onImagePicked(null, picked, MediaPicker.Source.SOURCE_GALLERY);
+            AppRunner.idle(200);
+            ShadowActivity.IntentForResult cutOut = shadowOf(collage).getNextStartedActivityForResult();
+            Intent result = new Intent().putExtra("CUTOUT_EXTRA_RESULT", Uri.fromFile(picked));
+            shadowOf(collage).receiveResult(cutOut.intent, Activity.RESULT_OK, result);
+        }
+        assertTrue(shadowOf(collage).clickMenuItem(IdRes.done));
+        Intent photo = null;
+        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            photo = shadowOf(collage).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
+        String[] saved = new File(AppManager.getInstance().getPreferences().getCollageFolder()).list();
+        assertEquals(1, saved.length);
+        assertTrue(photo.getStringExtra("BUNDLE_KEY_URL").endsWith(saved[0]));
+    }
+}

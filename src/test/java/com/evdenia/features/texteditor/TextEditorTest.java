@@ -1,0 +1,59 @@
+package com.evdenia.features.texteditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.evdenia.AppRunner;
+import com.evdenia.HomeActivity;
+import com.google.android.ads.ViewIds;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** Create Message: after the storage grant the text editor opens; Done renders the card to a file opened in the photo editor. */
+@RunWith(RobolectricTestRunner.class)
+public class TextEditorTest {
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    @Test
+    public void createMessageRendersTheCardAndOpensItInThePhotoEditor() {
+        HomeActivity home = (HomeActivity) AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Create Message");
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        home.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRunner.idle(300);
+        TextEditorActivity editor = (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        assertEquals(101, editor.payload.getType());
+
+        editor.binding.editText.setText("With deepest sympathy");
+        while (shadowOf(editor).getNextStartedActivity() != null) {
+            // drops the editor's own start, recorded for the whole app
+        }
+        assertTrue(shadowOf(editor).clickMenuItem(ViewIds.action_done));
+        Intent photo = null;
+        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            photo = shadowOf(editor).getNextStartedActivity();
+        }
+        assertTrue(photo.toString(), photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
+        File card = new File(photo.getStringExtra("BUNDLE_KEY_URL").replaceFirst("^file://", ""));
+        assertTrue(card.toString(), card.length() > 0);
+        assertTrue(editor.isFinishing());
+    }
+}
