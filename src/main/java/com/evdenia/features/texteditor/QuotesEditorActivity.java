@@ -229,7 +229,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
             } else if (item.getItemId() == IdRes.menuTextColor) {
                showTextColorDialog();
             } else if (item.getItemId() == IdRes.menuShadow) {
-               applyShadow(!quoteData.isShadow());
+               applyShadow(!quoteData.hasShadow());
             }
             return true;
          }
@@ -424,7 +424,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
             // A stored font name takes precedence over the shared custom typeface, which may be
             // null.
             applyFontFamily(quoteData.getFontName().trim());
-         } else if (quoteData.isCustomTypeface()) {
+         } else if (quoteData.isEditorTypeface()) {
             Typeface f = PhotoEditorActivity.typeface;
             if (f != null) {
                binding.quoteText.setTypeface(f);
@@ -439,7 +439,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
          // underline
          applyUnderline(quoteData.isUnderline());
          // shadow
-         applyShadow(quoteData.isShadow());
+         applyShadow(quoteData.hasShadow());
       }
    }
 
@@ -597,7 +597,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
       binding.backgroundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
          @Override
          public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-            quoteData.setThemeBackground(isChecked);
+            quoteData.setDefaultBackground(isChecked);
             // remember the current background color so it can be restored when unchecked
             if (isChecked) {
                savedColor = quoteData.getBackgroundColor();
@@ -615,7 +615,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
       // Style 102 does not call restorePayload, so only the text is taken from the payload. The
       // background is the payload's image when a URL is present, otherwise a gradient from
       // ShareUtils.getColors. Text is forced to white.
-      if (quoteData.getStyle() == 102) {
+      if (quoteData.getType() == 102) {
          if (quoteData.getImageUrl() != null && quoteData.getImageUrl().length() > 0) {
             Context validContext = AppManager.getInstance().getBillingHelper().getValidContext(QuotesEditorActivity.this);
             // When no valid context is returned, no image is requested and the background stays as
@@ -642,7 +642,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
          binding.gradientButton.setVisibility(View.VISIBLE);
          binding.backgroundButton.setVisibility(View.VISIBLE);
          setupImageSection(false);
-      } else if (quoteData.getStyle() == 101) {
+      } else if (quoteData.getType() == 101) {
          restorePayload();
          applyTextColor(Color.RED);
          applyBackgroundColor(Color.WHITE);
@@ -664,7 +664,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
          binding.backgroundButton.setVisibility(View.VISIBLE);
          setupImageSection(true);
 
-      } else if (quoteData.getStyle() == 103) {
+      } else if (quoteData.getType() == 103) {
          restorePayload();
          applyTextColor(Color.RED);
          applyBackgroundColor(Color.WHITE);
@@ -673,7 +673,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
          binding.backgroundButton.setVisibility(View.GONE);
          setupImageSection(true);
 
-      } else if (quoteData.getStyle() == 104) {
+      } else if (quoteData.getType() == 104) {
          restorePayload();
          // The text is the current option's date in its own pattern, formatted with the default
          // locale. With "MM/dd/yyyy" this is a two-digit month, a two-digit day and a four-digit
@@ -752,7 +752,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
       });
 
       // open toggle date format
-      if (quoteData.getStyle() == 104) {
+      if (quoteData.getType() == 104) {
          // This needs setupDateList to have run first, because dateSheet is only assigned there.
          toggleDateSheet();
       }
@@ -798,13 +798,13 @@ public class QuotesEditorActivity extends BaseEditorActivity {
          binding.quoteText.setText(" ");
       }
 
-      if (quoteData.getStyle() == 101 || quoteData.getStyle() == 102) {
+      if (quoteData.getType() == 101 || quoteData.getType() == 102) {
 
          AppManager.getInstance().getPreferences().captureView(this, binding.quoteText, new SaveBitmapCallback(this));
 
       } else {
          // Style 104 text gets one space on each side, e.g. "abc" is stored as " abc ".
-         quoteData.setText((quoteData.getStyle() == 104) ? " " + (binding.quoteText.getText().toString()) + " " : binding.quoteText.getText().toString());
+         quoteData.setText((quoteData.getType() == 104) ? " " + (binding.quoteText.getText().toString()) + " " : binding.quoteText.getText().toString());
 
          Intent intent = new Intent();
          intent.putExtra("PAYLOAD", quoteData);
@@ -953,7 +953,7 @@ public class QuotesEditorActivity extends BaseEditorActivity {
     */
    @Override
    public void onBackPressed() {
-      if (quoteData.getStyle() == 101) {
+      if (quoteData.getType() == 101) {
          showSaveDialog();
       } else if ((binding.quoteText.getText() == null) || (binding.quoteText.getText().toString().trim().length() == 0)) {
          if (!isDestroyed() && !isFinishing()) {

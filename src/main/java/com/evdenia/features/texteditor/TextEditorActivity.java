@@ -670,7 +670,7 @@ public class TextEditorActivity extends BaseEditorActivity {
             // one style whichever order they run in.
             applyBold(payload.isBold());
             applyItalic(payload.isItalic());
-            applyStrikethrough(payload.isStrikethrough());
+            applyStrikethrough(payload.isStrikeThrough());
             applyUnderline(payload.isUnderline());
             applyShadow(payload.hasShadow());
         }
@@ -1102,7 +1102,7 @@ public class TextEditorActivity extends BaseEditorActivity {
                 } else if (item.getItemId() == ViewIds.style_underline) {
                     setUnderlineEnabled(TextEditorActivity.this, !payload.isUnderline());
                 } else if (item.getItemId() == ViewIds.style_strikethrough) {
-                    setStrikethroughEnabled(TextEditorActivity.this, !payload.isStrikethrough());
+                    setStrikethroughEnabled(TextEditorActivity.this, !payload.isStrikeThrough());
                 } else if (item.getItemId() == ViewIds.style_text_color) {
                     openTextColorPicker(TextEditorActivity.this);
                 } else if (item.getItemId() == ViewIds.style_shadow) {
@@ -1268,7 +1268,7 @@ public class TextEditorActivity extends BaseEditorActivity {
         } else {
             binding.editText.setPaintFlags(baseFlags & (~Paint.STRIKE_THRU_TEXT_FLAG));
         }
-        payload.setStrikethrough(enabled);
+        payload.setStrikeThrough(enabled);
     }
 
     /**

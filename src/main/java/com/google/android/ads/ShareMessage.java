@@ -91,20 +91,6 @@ public class ShareMessage implements Parcelable {
         this.type = type;
     }
 
-    /** Same as getType; the photo editor calls the mode its source. */
-    public int getSource() {
-        return type;
-    }
-
-    public void setSource(int source) {
-        this.type = source;
-    }
-
-    /** Same as getType; the quotes editor calls the mode its style. */
-    public int getStyle() {
-        return type;
-    }
-
     public String getText() {
         return text;
     }
@@ -188,19 +174,7 @@ public class ShareMessage implements Parcelable {
         this.strikeThrough = strikeThrough;
     }
 
-    public boolean isStrikethrough() {
-        return strikeThrough;
-    }
-
-    public void setStrikethrough(boolean strikethrough) {
-        this.strikeThrough = strikethrough;
-    }
-
     public boolean hasShadow() {
-        return shadow;
-    }
-
-    public boolean isShadow() {
         return shadow;
     }
 
@@ -210,10 +184,6 @@ public class ShareMessage implements Parcelable {
 
     /** Use the typeface last picked in the photo editor when no font name is stored. */
     public boolean isEditorTypeface() {
-        return editorTypeface;
-    }
-
-    public boolean isCustomTypeface() {
         return editorTypeface;
     }
 
@@ -228,10 +198,6 @@ public class ShareMessage implements Parcelable {
 
     public void setDefaultBackground(boolean defaultBackground) {
         this.transparentBackground = defaultBackground;
-    }
-
-    public void setThemeBackground(boolean themeBackground) {
-        this.transparentBackground = themeBackground;
     }
 
     /** The text replaces the photo editor's selected text view instead of adding one. */

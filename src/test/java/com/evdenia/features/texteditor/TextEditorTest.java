@@ -56,4 +56,31 @@ public class TextEditorTest {
         assertTrue(card.toString(), card.length() > 0);
         assertTrue(editor.isFinishing());
     }
+
+    @Test
+    public void aQuotesEditLoadsTheQuoteIntoTheQuotesEditorAndSavesTheCard() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Quotes", 5000);
+        AppRunner.click(home, "Quotes");
+        com.google.android.ads.BaseActivity list = (com.google.android.ads.BaseActivity) AppRunner.follow(home);
+        AppRunner.waitForText(list, "Grief is the price we pay for love.", 5000);
+        AppRunner.click(list, "Edit");
+        String[] asked = shadowOf(list).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        list.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRunner.idle(300);
+        QuotesEditorActivity editor = (QuotesEditorActivity) AppRunner.start(shadowOf(list).getNextStartedActivityForResult().intent);
+        assertEquals("Those we love don't go away, they walk beside us every day.", editor.binding.quoteText.getText().toString());
+        while (shadowOf(editor).getNextStartedActivity() != null) {
+            // drops the starts recorded so far
+        }
+        assertTrue(shadowOf(editor).clickMenuItem(com.google.android.ads.IdRes.actionSave));
+        Intent photo = null;
+        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            photo = shadowOf(editor).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
+        assertTrue(new File(photo.getStringExtra("BUNDLE_KEY_URL").replaceFirst("^file://", "")).length() > 0);
+    }
 }

@@ -409,7 +409,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                         ShareMessage message = new ShareMessage();
                         // Source 104 marks a date stamp. handleTextResult uses this code to choose
                         // bordered or transparent-background styling.
-                        message.setSource(104);
+                        message.setType(104);
                        Router.getInstance().openTextEditor(PhotoEditorActivity.this,
                                 "Select date format",
                                 message,
@@ -545,7 +545,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                     binding.photoEditorView.getTzPhotoEditor().setBrushDrawingMode(false);
                     ShareMessage message = new ShareMessage();
                     // Source 103 marks plain text entry, as opposed to 104 for date stamps.
-                    message.setSource(103);
+                    message.setType(103);
                     Router.getInstance().openTextEditor(PhotoEditorActivity.this,
                             "Enter Text",
                             message,
@@ -1176,7 +1176,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                             // Date stamps override the background. Transparent mode drops it,
                             // otherwise the background colour becomes a 5-pixel border around the
                             // text.
-                            if(shareMessage.getSource() == 104){
+                            if(shareMessage.getType() == 104){
                                 if(shareMessage.isTransparentBackground()){
                                     styleBuilder.withTextColor(shareMessage.getTextColor());
                                     styleBuilder.withBackgroundColor(getResources().getColor(android.R.color.transparent));
