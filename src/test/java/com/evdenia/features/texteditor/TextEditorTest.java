@@ -42,6 +42,14 @@ public class TextEditorTest {
         assertEquals(101, editor.payload.getType());
 
         editor.binding.editText.setText("With deepest sympathy");
+        editor.binding.textColorButton.performClick();
+        android.view.View wheel = ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (float[] at : new float[][]{{30, 230}, {230, 230}}) { // the ring's left (cyan), then the centre to confirm
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        }
+        assertEquals(android.graphics.Color.CYAN, editor.binding.editText.getCurrentTextColor());
+        assertEquals(android.graphics.Color.CYAN, editor.payload.getTextColor());
         while (shadowOf(editor).getNextStartedActivity() != null) {
             // drops the editor's own start, recorded for the whole app
         }
