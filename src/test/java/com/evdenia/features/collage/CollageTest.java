@@ -53,6 +53,15 @@ public class CollageTest {
             Intent result = new Intent().putExtra("CUTOUT_EXTRA_RESULT", Uri.fromFile(picked));
             shadowOf(collage).receiveResult(cutOut.intent, Activity.RESULT_OK, result);
         }
+        AppRunner.click(collage, "Close"); // closes the layout panel: the border options show
+        android.view.View picker = collage.binding.colorPicker;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, picker.getWidth() * 0.4f, 2, 0));
+        }
+        assertTrue("a picked colour turns the border on", collage.binding.enableSwitch.isChecked());
+        int border = ((android.graphics.drawable.ColorDrawable) collage.collageView.getBackground()).getColor();
+        assertEquals(collage.binding.colorPicker.getCurrentColor(), border);
+        assertTrue(border != android.graphics.Color.WHITE);
         assertTrue(shadowOf(collage).clickMenuItem(IdRes.done));
         Intent photo = null;
         for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
