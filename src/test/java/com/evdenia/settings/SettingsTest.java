@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
-import com.evdenia.dtos.models.ShareActivityPayloadDto;
 import com.google.android.ads.R;
 
 import org.junit.Before;
@@ -123,17 +122,6 @@ public class SettingsTest {
         assertEquals("fb://facewebmodal/f?href=https://www.facebook.com/samplestudioapps", facebook.getDataString());
         assertEquals("http://instagram.com/_u/samplestudioapps", clicked(settings, "Instagram").getDataString());
         assertEquals("twitter://user?screen_name=SampleStudioHQ", clicked(settings, "Twitter").getDataString());
-    }
-
-    @Test
-    public void shareAppOpensTheShareScreenWithTheAppLink() {
-        Activity settings = openSettings();
-        shadowOf(settings.getApplication()).grantPermissions(((com.google.android.ads.BaseActivity2) settings).getStoragePermission());
-        AppRunner.click(settings, "Share app");
-        Intent share = AppRunner.nextStarted(settings, 5000);
-        assertEquals("com.evdenia.widget.ShareContentActivity", share.getComponent().getClassName());
-        ShareActivityPayloadDto payload = share.getParcelableExtra("PAYLOAD");
-        assertTrue(payload.getBody(), payload.getBody().startsWith("Try Sympathy Wishes: Greeting, Quotes, GIF: "));
     }
 
     @Test

@@ -31,15 +31,6 @@ public class ShareContentTest {
         AppRunner.useLocalServer();
     }
 
-    private static Intent nextStarted(Activity activity) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 8000; next == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
     public void shareAppSendsTheLogoAndTheAppLink() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -47,12 +38,12 @@ public class ShareContentTest {
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         Activity settings = AppRunner.openHomeMenu(home, "Settings");
         AppRunner.click(settings, "Share app");
-        Activity share = AppRunner.start(nextStarted(settings));
+        Activity share = AppRunner.start(AppRunner.nextStarted(settings, 8000));
         assertTrue(share instanceof ShareContentActivity);
         List<String> shown = AppRunner.visibleText(share);
         assertTrue(shown.toString(), shown.contains("Share") && !shown.contains("Set as") && !shown.contains("Download"));
         AppRunner.click(share, "Share");
-        Intent send = nextStarted(share).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = AppRunner.nextStarted(share, 8000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.evdenia"));
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));

@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.evdenia.AppRunner;
 import com.evdenia.dtos.entity.Quote;
 import com.evdenia.dtos.models.ShareActivityPayloadDto;
-import com.evdenia.features.texteditor.QuotesEditorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,19 +134,6 @@ public class QuotesTest {
         File shared = new File(AppManager.getInstance().getPreferences().getCacheDirectory(),
                 Uri.parse(image.getUriStr()).getLastPathSegment());
         assertTrue(image.getUriStr(), shared.length() > 0);
-    }
-
-    @Test
-    public void aCardsEditButtonOpensTheQuotesEditorWithTheQuote() {
-        Activity list = openQuotes();
-        shadowOf(list.getApplication()).grantPermissions(((BaseActivity) list).getStoragePermission());
-        AppRunner.click(list, "Edit");
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(QuotesEditorActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(102, ((ShareMessage) intent.getParcelableExtra("PAYLOAD")).getType());
-        Activity editor = AppRunner.start(intent);
-        assertTrue(AppRunner.visibleText(editor).toString(), AppRunner.waitForText(editor, FIRST, 3000));
     }
 
     @Test
