@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
@@ -31,30 +29,11 @@ public class SettingsTest {
         AppRunner.useLocalServer();
     }
 
-    /** Opens the home screen's Settings menu (below the fold: the list is scrolled to its end first). */
+    /** Opens the home screen's Settings menu. */
     private static Activity openSettings() {
         Activity home = AppRunner.launch();
         assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
-        RecyclerView list = findList(home.getWindow().getDecorView());
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRunner.waitForText(home, "Settings", 2000);
-        AppRunner.click(home, "Settings");
-        return AppRunner.follow(home);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRunner.openHomeMenu(home, "Settings");
     }
 
     @Test
@@ -153,5 +132,15 @@ public class SettingsTest {
         AppRunner.idle(300);
         android.app.ActivityManager am = (android.app.ActivityManager) settings.getSystemService(android.content.Context.ACTIVITY_SERVICE);
         assertTrue(shadowOf(am).isApplicationUserDataCleared());
+    }
+
+    @Test
+    public void feedbackSubmitConfirmsWithAToast() {
+        AppRunner.launch();
+        // Nothing in the app starts the feedback screen: it is started as the manifest registers it.
+        Activity feedback = AppRunner.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FeedbackActivity.class));
+        assertTrue(AppRunner.visibleText(feedback).toString(), AppRunner.visibleText(feedback).contains("Feedback"));
+        assertTrue(shadowOf(feedback).clickMenuItem(R.id.action_submit_feedback));
+        assertEquals("Feedback sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
