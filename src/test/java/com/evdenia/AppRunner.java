@@ -185,4 +185,70 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** From the home screen: taps the menu, then the section on the menu page; returns the section's screen. */
+    public static Activity openSection(String menu, String section) {
+        Activity home = launch();
+        waitForText(home, menu, 5000);
+        click(home, menu);
+        Activity menuPage = follow(home);
+        waitForText(menuPage, section, 5000);
+        click(menuPage, section);
+        return follow(menuPage);
+    }
+
+    /** Taps the item at the position of the first shown list, once the list holds it. */
+    public static void tapItem(Activity activity, int position) {
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            idle(50);
+            list = findShown(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > position) {
+                break;
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(300);
+    }
+
+    /** The first shown view of the given type. */
+    public static <T extends View> T findShown(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findShown(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Writes a small PNG of one colour into the app's cache and returns its file uri. */
+    public static android.net.Uri pngUri(Context context, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getCacheDir(), "gallery-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    /** Answers the picker the activity started for a result (e.g. the gallery) with the given uri. */
+    public static void pickImage(Activity activity, android.net.Uri uri) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        if (picker == null) {
+            throw new AssertionError("no picker was started");
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle(300);
+    }
 }
