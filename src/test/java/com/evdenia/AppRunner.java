@@ -251,4 +251,42 @@ public final class AppRunner {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle(300);
     }
+
+    /** Clicks the view showing the text in any window on screen (popup menus, dialogs), newest first. */
+    @SuppressWarnings("unchecked")
+    public static void clickInWindows(String text) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) field.get(global));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                if (root.getWidth() == 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+                View view = find(roots.get(i), text);
+                if (view != null) {
+                    while (!view.isClickable() && view.getParent() instanceof View
+                            && !(view.getParent() instanceof android.widget.AdapterView)) {
+                        view = (View) view.getParent();
+                    }
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    } else {
+                        view.performClick();
+                    }
+                    idle(300);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no window shows " + text);
+    }
 }

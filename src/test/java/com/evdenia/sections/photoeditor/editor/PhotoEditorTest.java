@@ -1,0 +1,121 @@
+package com.evdenia.sections.photoeditor.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+
+import android.preference.PreferenceManager;
+
+import com.evdenia.AppRunner;
+import com.evdenia.sections.photoeditor.BrandInfoActivity;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.ShareMessage;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The photo editor from its section: text added, the picture saved to the app's folder. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditorTest {
+
+    @Before
+    public void freshProcess() {
+        AppRunner.reset();
+        AppRunner.useLocalServer();
+    }
+
+    static PhotoEditorActivity openEditor() {
+        Activity section = AppRunner.openSection("Images", "Edit a Picture");
+        shadowOf(section.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        AppRunner.tapItem(section, 0);
+        PhotoEditorActivity editor = (PhotoEditorActivity) AppRunner.follow(section);
+        for (long end = System.currentTimeMillis() + 5000; editor.binding.photoEditorView.getBitmap() == null
+                && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertNotNull(editor.binding.photoEditorView.getBitmap());
+        return editor;
+    }
+
+    static Bitmap save(PhotoEditorActivity editor) {
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        editor.binding.saveButton.performClick();
+        File file = new File(AppManager.getInstance().getPreferences().getLocalDir(editor), PhotoEditorActivity.getFileNameOf(editor) + ".png");
+        Bitmap saved = null;
+        for (long end = System.currentTimeMillis() + 5000; saved == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            try {
+                saved = file.getAbsolutePath().equals(PhotoEditorActivity.getImagePath(editor)) ? BitmapFactory.decodeFile(file.getPath()) : null;
+            } catch (RuntimeException stillWriting) {
+                saved = null;
+            }
+        }
+        assertNotNull(file.toString(), saved);
+        return saved;
+    }
+
+    /** Whether some pixel, masked, equals the colour. */
+    static boolean has(Bitmap bitmap, int color, int mask) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if ((bitmap.getPixel(x, y) & mask) == color) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void addsTextAndSavesThePictureToTheAppFolder() {
+        PhotoEditorActivity editor = openEditor();
+        editor.binding.editButton.performClick();
+        AppRunner.clickInWindows("Text");
+        ShadowActivity.IntentForResult textEditor = shadowOf(editor).getNextStartedActivityForResult();
+        assertNotNull(textEditor);
+        ShareMessage message = new ShareMessage();
+        message.setText("Hello there");
+        shadowOf(editor).receiveResult(textEditor.intent, Activity.RESULT_OK, new Intent().putExtra("PAYLOAD", message));
+        AppRunner.idle(300);
+        assertTrue(AppRunner.visibleText(editor).contains("Hello there"));
+
+        Bitmap saved = save(editor);
+        assertTrue(has(saved, Color.RED & 0xfff00000, 0xfff00000));
+    }
+    @Test
+    public void brandProfileSavesAndTheSavedPictureGetsTheBrandStrip() {
+        PhotoEditorActivity editor = openEditor();
+        int height = editor.binding.photoEditorView.getBitmap().getHeight();
+        editor.binding.brandingButton.performClick();
+        AppRunner.clickInWindows("Update Branding Profile");
+        ShadowActivity.IntentForResult brandIntent = shadowOf(editor).getNextStartedActivityForResult();
+        Activity brand = AppRunner.start(brandIntent.intent);
+        assertTrue(brand instanceof BrandInfoActivity);
+        ((android.widget.EditText) brand.findViewById(com.evdenia.R.id.titleInput)).setText("Acme Flowers");
+        brand.findViewById(com.evdenia.R.id.saveButton).performClick();
+        assertEquals("Acme Flowers", PreferenceManager.getDefaultSharedPreferences(brand).getString("title", null));
+
+        editor.binding.brandingButton.performClick();
+        AppRunner.clickInWindows("Add Branding");
+        AppRunner.clickInWindows("Apply Branding");
+        assertEquals(height + 50, editor.binding.photoEditorView.getBitmap().getHeight());
+        Bitmap saved = save(editor);
+        assertTrue("the strip makes the square picture tall", saved.getHeight() > saved.getWidth());
+    }
+
+}
