@@ -199,10 +199,15 @@ public final class AppRunner {
 
     /** Taps the item at the position of the first shown list, once the list holds it. */
     public static void tapItem(Activity activity, int position) {
+        tapItemIn(activity.getWindow().getDecorView(), position);
+    }
+
+    /** Taps the item at the position of the first shown list under the view (e.g. a dialog's decor). */
+    public static void tapItemIn(View root, int position) {
         androidx.recyclerview.widget.RecyclerView list = null;
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
             idle(50);
-            list = findShown(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            list = findShown(root, androidx.recyclerview.widget.RecyclerView.class);
             if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > position) {
                 break;
             }

@@ -118,4 +118,20 @@ public class PhotoEditorTest {
         assertTrue("the strip makes the square picture tall", saved.getHeight() > saved.getWidth());
     }
 
+
+    @Test
+    public void stickerPickerReturnsTheTappedSticker() {
+        PhotoEditorActivity editor = openEditor();
+        editor.binding.editButton.performClick();
+        AppRunner.clickInWindows("Sticker");
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        Activity picker = AppRunner.start(pick.intent);
+        AppRunner.tapItem(picker, 0);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager().getFragments().get(0);
+        AppRunner.tapItemIn(sheet.getDialog().getWindow().getDecorView(), 1);
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertTrue(result.getStringExtra("BUNDLE_KEY_URL").endsWith("/media/img2.png"));
+    }
 }
