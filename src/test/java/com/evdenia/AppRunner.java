@@ -294,4 +294,14 @@ public final class AppRunner {
         }
         throw new AssertionError("no window shows " + text);
     }
+
+    /** The window of the first dialog fragment (e.g. a bottom sheet) the activity shows. */
+    public static View sheetWindow(Activity activity) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no sheet is shown");
+    }
 }

@@ -67,4 +67,18 @@ public class PhotoFrameTest {
         }
         assertEquals(1, frame.binding.photoFrameView.getImageOverlayCount());
     }
+
+    @Test
+    public void backgroundPickerReturnsTheTappedBackground() {
+        Activity section = AppRunner.openSection("Images", "Photo Frames");
+        AppRunner.tapItem(section, 0);
+        PhotoFrameActivity frame = (PhotoFrameActivity) AppRunner.follow(section);
+        frame.binding.backgroundButton.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(frame).getNextStartedActivityForResult();
+        Activity picker = AppRunner.start(pick.intent);
+        AppRunner.tapItem(picker, 0);
+        AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 1);
+        assertTrue(picker.isFinishing());
+        assertTrue(shadowOf(picker).getResultIntent().getStringExtra("BUNDLE_KEY_URL").endsWith("/media/img6.png"));
+    }
 }

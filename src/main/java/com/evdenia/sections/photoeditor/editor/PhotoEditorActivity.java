@@ -125,8 +125,8 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
 
     private boolean showBrandingButton = false;
     /**
-     * Read from the extras but not used in the code shown. The branding button visibility depends
-     * on showBrandingButton, which readBundleExtras always sets to false.
+     * Read from the extras but not used in the code shown. The select-image button's visibility
+     * depends on showBrandingButton, read from BUNDLE_KEY_SHOW_CHANGE_BG_BTN.
      */
     private boolean brandingRequested=false;
     private String screenTitle=null;
@@ -267,8 +267,8 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         binding.drawButton.setOnClickListener(v -> onDrawClick(v));
         binding.undoButton.setOnClickListener(v -> onUndoClick(v));
         binding.redoButton.setOnClickListener(v -> onRedoClick(v));
-        // showBrandingButton is always false after readBundleExtras, so this button is hidden
-        // whenever extras were supplied.
+        // showBrandingButton comes from the BUNDLE_KEY_SHOW_CHANGE_BG_BTN extra: the
+        // select-image button that opens the backgrounds shows only when the caller asks for it.
         if(showBrandingButton){
             binding.selectImageButton.setVisibility(View.VISIBLE);
             binding.selectImageButton.setOnClickListener(v -> onSelectImageClick(v));
@@ -608,7 +608,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             screenTitle = bundle.getString("BUNDLE_KEY_SCREEN_TITLE",getString(StringIds.photo_editor_title));
-            showBrandingButton = false;
+            showBrandingButton = bundle.getBoolean("BUNDLE_KEY_SHOW_CHANGE_BG_BTN");
             brandingRequested = bundle.getBoolean("BUNDLE_KEY_SHOW_BRANDING_BTN");
             imagePath = bundle.getString("BUNDLE_KEY_URL");
             // The initial bitmap may be passed directly as a parcelable. It is used only when no

@@ -127,9 +127,7 @@ public class PhotoEditorTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         Activity picker = AppRunner.start(pick.intent);
         AppRunner.tapItem(picker, 0);
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager().getFragments().get(0);
-        AppRunner.tapItemIn(sheet.getDialog().getWindow().getDecorView(), 1);
+        AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 1);
         assertTrue(picker.isFinishing());
         Intent result = shadowOf(picker).getResultIntent();
         assertTrue(result.getStringExtra("BUNDLE_KEY_URL").endsWith("/media/img2.png"));
