@@ -132,4 +132,5 @@ public class PhotoEditorTest {
         Intent result = shadowOf(picker).getResultIntent();
         assertTrue(result.getStringExtra("BUNDLE_KEY_URL").endsWith("/media/img2.png"));
     }
+
 }
