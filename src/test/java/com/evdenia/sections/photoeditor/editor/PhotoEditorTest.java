@@ -133,4 +133,18 @@ public class PhotoEditorTest {
         assertTrue(result.getStringExtra("BUNDLE_KEY_URL").endsWith("/media/img2.png"));
     }
 
+
+    @Test
+    public void servedOverlayIsBlendedOverThePicture() {
+        PhotoEditorActivity editor = openEditor();
+        Bitmap before = editor.binding.photoEditorView.getBitmap();
+        editor.binding.toolsButton.performClick();
+        AppRunner.clickInWindows("Stickers");
+        AppRunner.tapItemIn(editor.binding.stickersList, 0);
+        for (long end = System.currentTimeMillis() + 5000; editor.binding.photoEditorView.getBitmap() == before
+                && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertTrue(editor.binding.photoEditorView.getBitmap() != before);
+    }
 }
