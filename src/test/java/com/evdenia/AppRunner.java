@@ -283,4 +283,123 @@ public final class AppRunner {
         view.performClick();
         idle(300);
     }
+
+    /** From the home screen: taps the menu, then the section on the menu page; returns the section's screen. */
+    public static Activity openSection(String menu, String section) {
+        Activity home = launch();
+        waitForText(home, menu, 5000);
+        click(home, menu);
+        Activity menuPage = follow(home);
+        waitForText(menuPage, section, 5000);
+        click(menuPage, section);
+        return follow(menuPage);
+    }
+
+    /** Taps the item at the position of the first shown list, once the list holds it. */
+    public static void tapItem(Activity activity, int position) {
+        tapItemIn(activity.getWindow().getDecorView(), position);
+    }
+
+    /** Taps the item at the position of the first shown list under the view (e.g. a dialog's decor). */
+    public static void tapItemIn(View root, int position) {
+        androidx.recyclerview.widget.RecyclerView list = null;
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            idle(50);
+            list = findShown(root, androidx.recyclerview.widget.RecyclerView.class);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > position) {
+                break;
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle(300);
+    }
+
+    /** The first shown view of the given type. */
+    public static <T extends View> T findShown(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findShown(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Writes a small PNG of one colour into the app's cache and returns its file uri. */
+    public static android.net.Uri pngUri(Context context, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getCacheDir(), "gallery-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    /** Answers the picker the activity started for a result (e.g. the gallery) with the given uri. */
+    public static void pickImage(Activity activity, android.net.Uri uri) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        if (picker == null) {
+            throw new AssertionError("no picker was started");
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle(300);
+    }
+
+    /** Clicks the view showing the text in any window on screen (popup menus, dialogs), newest first. */
+    @SuppressWarnings("unchecked")
+    public static void clickInWindows(String text) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) field.get(global));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = roots.get(i);
+                if (root.getWidth() == 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+                View view = find(roots.get(i), text);
+                if (view != null) {
+                    while (!view.isClickable() && view.getParent() instanceof View
+                            && !(view.getParent() instanceof android.widget.AdapterView)) {
+                        view = (View) view.getParent();
+                    }
+                    if (view.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                        int position = list.getPositionForView(view);
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    } else {
+                        view.performClick();
+                    }
+                    idle(300);
+                    return;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    /** The window of the first dialog fragment (e.g. a bottom sheet) the activity shows. */
+    public static View sheetWindow(Activity activity) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no sheet is shown");
+    }
 }
