@@ -66,9 +66,10 @@ public class EntryActivity extends BaseActivity {
     }
 
     private void loadApp() {
-        ContentLoader.getInstance().requestApp(this, getPackageName(), (result, error) -> {
+        String defaultUuid = AppManager.getInstance().getDefaultApp().getUuid();
+        ContentLoader.getInstance().requestApp(this, defaultUuid, (result, error) -> {
             App app = (App) result;
-            String appUuid = app != null ? app.getUuid() : AppManager.getInstance().getDefaultApp().getUuid();
+            String appUuid = app != null ? app.getUuid() : defaultUuid;
             loadMenus(appUuid);
         });
     }
