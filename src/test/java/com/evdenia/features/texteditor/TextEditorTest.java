@@ -91,4 +91,30 @@ public class TextEditorTest {
         assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
         assertTrue(new File(photo.getStringExtra("BUNDLE_KEY_URL").replaceFirst("^file://", "")).length() > 0);
     }
+
+    @Test
+    public void theQuotePickerReturnsAServedQuoteIntoTheMessage() {
+        HomeActivity home = (HomeActivity) AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        AppRunner.click(home, "Create Message");
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        home.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRunner.idle(300);
+        TextEditorActivity editor = (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        AppRunner.idle(300);
+        assertEquals(android.view.View.VISIBLE, editor.binding.quotePickerButton.getVisibility());
+        editor.binding.quotePickerButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        Activity picker = AppRunner.start(pick.intent);
+        AppRunner.waitForText(picker, "Sympathy Quotes", 5000);
+        AppRunner.idle(300);
+        ((androidx.fragment.app.DialogFragment) AppRunner.shownFragment(picker)).getDialog().cancel(); // the sheet opened for the only collection is empty
+        AppRunner.idle(300);
+        AppRunner.click(picker, "Sympathy Quotes");
+        AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Those we love don't go away, they walk beside us every day.", editor.binding.editText.getText().toString());
+    }
 }
