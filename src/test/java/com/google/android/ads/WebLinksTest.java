@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evdenia.AppRunner;
+import com.evdenia.sections.weburl.details.FullScreenBrowserLandscapeActivity;
+import com.evdenia.sections.weburl.details.FullScreenBrowserPortraitActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +101,42 @@ public class WebLinksTest {
         String html = shadowOf(webView).getLastLoadData() != null ? shadowOf(webView).getLastLoadData().data : null;
         assertNotNull(html);
         assertTrue(html, html.contains("<h1>Funeral Etiquette</h1><p>A short guide</p>"));
+    }
+
+    @Test
+    public void htmlSourceLinkShowsItsServedSource() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Html Source link");
+        Activity page = AppRunner.follow(list);
+        WebView webView = findWebView(page.getWindow().getDecorView());
+        assertNotNull(AppRunner.visibleText(page).toString(), webView);
+        assertEquals("<h3>Inline page</h3><p>HTML source link.</p>", shadowOf(webView).getLastLoadData().data);
+    }
+
+    @Test
+    public void fullScreenLinksOpenTheirBrowserWithTheServedUrl() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Internal Fullscreen Landscape link");
+        Activity landscape = AppRunner.follow(list);
+        assertEquals(FullScreenBrowserLandscapeActivity.class, landscape.getClass());
+        assertEquals(base + "/media/page.html",
+                shadowOf(findWebView(landscape.getWindow().getDecorView())).getLastLoadedUrl());
+
+        AppRunner.click(list, "Internal Fullscreen Portrait link");
+        Activity portrait = AppRunner.follow(list);
+        assertEquals(FullScreenBrowserPortraitActivity.class, portrait.getClass());
+        assertEquals(base + "/media/page.html",
+                shadowOf(findWebView(portrait.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** Likes the page shown, then opens the Favourites menu and its list for the given section. */
+    private static Activity likeAndOpenFavourites(Activity home, Activity page, int favouriteId, String section) {
+        assertTrue(shadowOf(page).clickMenuItem(favouriteId));
+        AppRunner.idle(300);
+        AppRunner.click(home, "Favourites");
+        Activity hub = AppRunner.follow(home);
+        assertTrue(AppRunner.visibleText(hub).toString(), AppRunner.waitForText(hub, section, 5000));
+        AppRunner.click(hub, section);
+        return AppRunner.follow(hub);
     }
 }
