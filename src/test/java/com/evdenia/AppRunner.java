@@ -185,4 +185,25 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The first shown view of the given type in the activity's window, or null. */
+    public static <T extends View> T findView(Activity activity, Class<T> type) {
+        return findView(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = findView(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

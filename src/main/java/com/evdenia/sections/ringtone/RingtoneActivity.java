@@ -209,14 +209,14 @@ public class RingtoneActivity extends BaseActivity {
       // With no file path a dialog is shown; its first action closes the activity, but setup goes
       // on either way.
       if (this.filePath == null) {
-         DialogHelper.showDialog(this, this.getString(am2.o2), this.getString(am2.V0), null, null, new DialogCallback() {
+         DialogHelper.showChoiceDialog(this, this.getString(am2.o2), this.getString(am2.V0), null, null, new DialogCallback() {
             @Override
-            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                RingtoneActivity.this.finish();
             }
 
             @Override
-            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                dialog.dismiss();
             }
 
@@ -456,14 +456,14 @@ public class RingtoneActivity extends BaseActivity {
                      message = this.getString(am2.c);
                   }
 
-                  DialogHelper.showDialog(this, message, this.getString(am2.V0), null, null, new DialogCallback() {
+                  DialogHelper.showChoiceDialog(this, message, this.getString(am2.V0), null, null, new DialogCallback() {
                      @Override
-                     public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+                     public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                         RingtoneActivity.this.finish();
                      }
 
                      @Override
-                     public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+                     public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                         dialog.dismiss();
                      }
 
@@ -479,9 +479,9 @@ public class RingtoneActivity extends BaseActivity {
             this.showMessage("Tone Type " + toneType + " Set Error: " + e.getMessage());
          }
       } else {
-         DialogHelper.showDialog(this, this.getString(am2.w1), this.getString(am2.V0), null, null, new DialogCallback() {
+         DialogHelper.showChoiceDialog(this, this.getString(am2.w1), this.getString(am2.V0), null, null, new DialogCallback() {
             @Override
-            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
+            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
                Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
                intent.setData(Uri.parse("package:" + RingtoneActivity.this.getPackageName()));
                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -493,7 +493,7 @@ public class RingtoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onFragmentResumed(androidx.fragment.app.DialogFragment dialog) {
+            public void onFragmentCreated(androidx.fragment.app.DialogFragment dialog) {
                dialog.dismiss();
             }
 

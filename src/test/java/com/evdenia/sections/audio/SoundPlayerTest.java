@@ -2,10 +2,19 @@ package com.evdenia.sections.audio;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,15 +22,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.dtos.models.SoundPlayerPayloadDto;
+import com.evdenia.sections.ringtone.RingtoneActivity;
+import com.google.android.ads.AppManager;
+import com.google.android.ads.ImageManager;
+import com.google.android.ads.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** An audio item of a served section opens the sound player with the downloaded mp3. */
@@ -84,5 +100,68 @@ public class SoundPlayerTest {
         assertTrue(file.getPath(), file.getPath().startsWith(player.getCacheDir().getPath()));
         assertArrayEquals(Files.readAllBytes(new File("stubs/stubserver/media/tone.mp3").toPath()),
                 Files.readAllBytes(file.toPath()));
+    }
+
+    private static Activity openPlayer() {
+        Activity home = AppRunner.launch();
+        assertTrue(AppRunner.waitForText(home, "Audio, Video & PDF", 5000));
+        AppRunner.click(home, "Audio, Video & PDF");
+        Activity menuPage = AppRunner.follow(home);
+        assertTrue(AppRunner.waitForText(menuPage, "Audio", 5000));
+        AppRunner.click(menuPage, "Audio");
+        Activity list = AppRunner.follow(menuPage);
+        tapFirstItem(list);
+        return AppRunner.follow(list);
+    }
+
+    private static void press(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppRunner.idle(300);
+    }
+
+    /** Presses the single button of the dialog shown last; the dialog must say the given message. */
+    private static void confirm(String message) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(300);
+    }
+
+    @Test
+    public void downloadOpensTheRingtonePageWhichSetsTheToneOnceSettingsMayBeWritten() throws Exception {
+        Activity player = openPlayer();
+        press(player, R.id.downloadButton);
+        Activity page = AppRunner.follow(player);
+        assertEquals(RingtoneActivity.class, page.getClass());
+
+        ShadowSettings.ShadowSystem.setCanWrite(page, false);
+        press(page, R.id.setRingtoneButton);
+        confirm(page.getString(R.string.write_settings_required));
+        Intent settings = shadowOf(page).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", settings.getAction());
+
+        ShadowSettings.ShadowSystem.setCanWrite(page, true);
+        press(page, R.id.setAlarmButton);
+        Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_ALARM);
+        assertNotNull(alarm);
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_RINGTONE));
+        confirm(page.getString(R.string.alarm_tone_set));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void repeatIsPickedForAPeriodAndTurnedOffAgain() {
+        Activity player = openPlayer();
+        ImageManager prefs = AppManager.getInstance().getPreferences();
+        press(player, R.id.repeatButton);
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 1, 1);
+        AppRunner.idle(300);
+        assertTrue(prefs.getBoolean(player, "is_repeat_active"));
+        assertEquals(player.getString(R.string.repeatForPrefix) + player.getString(R.string.repeatOneMinute),
+                ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(prefs.getBoolean(player, "is_repeat_active"));
     }
 }

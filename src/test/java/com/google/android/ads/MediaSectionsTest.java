@@ -5,11 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,9 +28,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Media sections of the started app: the image grid and its pager. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPdfProcessor.class)
 public class MediaSectionsTest {
 
     @Before
@@ -105,5 +117,83 @@ public class MediaSectionsTest {
         assertEquals(4, waitForItems(pages, 4));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Green card", row(pages, 1).getContentDescription());
+    }
+
+    /** Waits until the image view shows a picture whose centre has the colour of the served file's centre. */
+    private static boolean showsServed(ImageView view, String file) {
+        Bitmap served = BitmapFactory.decodeFile("stubs/stubserver/media/" + file);
+        int expected = served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            Drawable d = view.getDrawable();
+            if (d != null && d.getIntrinsicWidth() > 0) {
+                Bitmap shown = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                d.setBounds(0, 0, shown.getWidth(), shown.getHeight());
+                d.draw(new Canvas(shown));
+                if (shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == expected) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Opens the section's list and taps its first row; returns the screen that opens. */
+    private static Activity openFirstItem(String menu, String section) {
+        Activity screen = openSection(menu, section);
+        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(list, 2));
+        tap(list, 0);
+        return AppRunner.follow(screen);
+    }
+
+    @Test
+    public void listLayoutShowsTheServedImagesAndOpensThePagerAtTheTappedOne() {
+        Activity screen = openSection("Images", "Image List");
+        assertTrue(shownFragment(screen) instanceof ListSectionFragment);
+        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(list, 2));
+        assertTrue(showsServed(findView(row(list, 1), ImageView.class), "img6.png"));
+
+        tap(list, 1);
+        Activity pagerScreen = AppRunner.follow(screen);
+        ViewPager2 pager = findView(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
+        assertEquals(2, waitForItems((RecyclerView) pager.getChildAt(0), 2));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Orange lilies", row((RecyclerView) pager.getChildAt(0), 1).getContentDescription());
+    }
+
+    @Test
+    public void pdfItemIsDownloadedAndItsPagesShownWithGoToPage() {
+        Activity viewer = openFirstItem("Audio, Video & PDF", "PDF Booklets");
+        assertTrue(shownFragment(viewer) instanceof ImageGalleryFragment);
+        RecyclerView pages = findView(viewer.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(pages, 2));
+
+        viewer.findViewById(R.id.goToPageButton).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findView(dialog.getWindow().getDecorView(), EditText.class).setText("2");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        row(pages, 1);
+        assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void writingPadShowsTheTappedImageToDrawOn() {
+        Activity pad = openFirstItem("Images", "Writing Pad");
+        assertTrue(shownFragment(pad) instanceof WritingPadFragment);
+        assertTrue(showsServed(findView(pad.getWindow().getDecorView(), ImageView.class), "img3.png"));
+    }
+
+    @Test
+    public void puzzleCutsTheSectionBackgroundIntoNineTiles() {
+        Activity puzzle = openFirstItem("Images", "Image Puzzle");
+        assertTrue(shownFragment(puzzle) instanceof BackgroundFragment);
+        GridLayout grid = findView(puzzle.getWindow().getDecorView(), GridLayout.class);
+        for (long end = System.currentTimeMillis() + 5000; grid.getChildCount() < 9 && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertEquals(9, grid.getChildCount());
+        assertTrue(showsServed((ImageView) grid.getChildAt(4), "img7.png"));
     }
 }

@@ -129,10 +129,53 @@ public class WebLinksTest {
                 shadowOf(findWebView(portrait.getWindow().getDecorView())).getLastLoadedUrl());
     }
 
-    /** Likes the page shown, then opens the Favourites menu and its list for the given section. */
-    private static Activity likeAndOpenFavourites(Activity home, Activity page, int favouriteId, String section) {
-        assertTrue(shadowOf(page).clickMenuItem(favouriteId));
+    @Test
+    public void likedLinkAndPageAreListedInTheirFavouritesUntilUnliked() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Html Source link");
+        Activity link = AppRunner.follow(list);
+        shadowOf(link).clickMenuItem(IdRes.favorite);
+        Activity pages = openSection("Condolence Pages", "Words of Comfort");
+        AppRunner.click(pages, "Funeral Etiquette");
+        Activity page = AppRunner.follow(pages);
+        shadowOf(page).clickMenuItem(IdRes.action_favorite);
+
+        Activity links = openFavourites("Web links");
+        assertTrue(AppRunner.visibleText(links).toString(), AppRunner.waitForText(links, "Html Source link", 5000));
+        Activity favPages = openFavourites("Pages");
+        assertTrue(AppRunner.visibleText(favPages).toString(), AppRunner.waitForText(favPages, "Funeral Etiquette", 5000));
+
+        shadowOf(link).clickMenuItem(IdRes.favorite);
+        shadowOf(page).clickMenuItem(IdRes.action_favorite);
         AppRunner.idle(300);
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoriteLinks().isEmpty());
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoritePages().isEmpty());
+    }
+
+    @Test
+    public void settingsInfoPagesOpenTheServedAddressInTheWebPage() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        androidx.recyclerview.widget.RecyclerView menus = AppRunner.findView(home, androidx.recyclerview.widget.RecyclerView.class);
+        menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
+        AppRunner.waitForText(home, "Settings", 2000);
+        AppRunner.click(home, "Settings");
+        Activity settings = AppRunner.follow(home);
+        AppRunner.click(settings, "More");
+        Activity help = AppRunner.follow(settings);
+        assertTrue(AppRunner.visibleText(help).contains("Help"));
+        assertEquals(base + "/media/help.html", shadowOf(findWebView(help.getWindow().getDecorView())).getLastLoadedUrl());
+        AppRunner.click(settings, "Remove ads");
+        Activity messages = AppRunner.follow(settings);
+        assertEquals(base + "/media/messages.html", shadowOf(findWebView(messages.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static Activity openFavourites(String section) {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        androidx.recyclerview.widget.RecyclerView menus = AppRunner.findView(home, androidx.recyclerview.widget.RecyclerView.class);
+        menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
+        AppRunner.waitForText(home, "Favourites", 2000);
         AppRunner.click(home, "Favourites");
         Activity hub = AppRunner.follow(home);
         assertTrue(AppRunner.visibleText(hub).toString(), AppRunner.waitForText(hub, section, 5000));
