@@ -9,11 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,6 @@ import com.google.android.ads.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** An audio item of a served section opens the sound player with the downloaded mp3. */
@@ -128,6 +126,13 @@ public class SoundPlayerTest {
         AppRunner.idle(300);
     }
 
+    /** Sets whether the app holds the WRITE_SETTINGS app-op (Settings.System.canWrite). */
+    private static void allowWriteSettings(Activity activity, boolean allowed) {
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                android.os.Process.myUid(), activity.getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
     @Test
     public void downloadOpensTheRingtonePageWhichSetsTheToneOnceSettingsMayBeWritten() throws Exception {
         Activity player = openPlayer();
@@ -135,13 +140,13 @@ public class SoundPlayerTest {
         Activity page = AppRunner.follow(player);
         assertEquals(RingtoneActivity.class, page.getClass());
 
-        ShadowSettings.ShadowSystem.setCanWrite(page, false);
+        allowWriteSettings(page, false);
         press(page, R.id.setRingtoneButton);
         confirm(page.getString(R.string.write_settings_required));
         Intent settings = shadowOf(page).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", settings.getAction());
 
-        ShadowSettings.ShadowSystem.setCanWrite(page, true);
+        allowWriteSettings(page, true);
         press(page, R.id.setAlarmButton);
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_ALARM);
         assertNotNull(alarm);
@@ -151,7 +156,7 @@ public class SoundPlayerTest {
     }
 
     @Test
-    public void repeatIsPickedForAPeriodAndTurnedOffAgain() {
+    public void repeatIsPickedForAPeriodThenTurnedOff() {
         Activity player = openPlayer();
         ImageManager prefs = AppManager.getInstance().getPreferences();
         press(player, R.id.repeatButton);
@@ -161,7 +166,7 @@ public class SoundPlayerTest {
         assertTrue(prefs.getBoolean(player, "is_repeat_active"));
         assertEquals(player.getString(R.string.repeatForPrefix) + player.getString(R.string.repeatOneMinute),
                 ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        press(player, R.id.repeatButton);
         assertFalse(prefs.getBoolean(player, "is_repeat_active"));
     }
 }

@@ -3,6 +3,9 @@ package com.google.android.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -10,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ImageView;
@@ -47,7 +51,11 @@ public class MediaSectionsTest {
         assertTrue(AppRunner.waitForText(home, menu, 5000));
         AppRunner.click(home, menu);
         Activity menuPage = AppRunner.follow(home);
-        assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 5000));
+        if (!AppRunner.waitForText(menuPage, section, 5000)) {
+            RecyclerView sections = findView(menuPage.getWindow().getDecorView(), RecyclerView.class);
+            sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        }
+        assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 2000));
         AppRunner.click(menuPage, section);
         return AppRunner.follow(menuPage);
     }
@@ -124,6 +132,8 @@ public class MediaSectionsTest {
         Bitmap served = BitmapFactory.decodeFile("stubs/stubserver/media/" + file);
         int expected = served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            // Glide waits for the view's size, given at the next frame: let the clock run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             AppRunner.idle(50);
             Drawable d = view.getDrawable();
             if (d != null && d.getIntrinsicWidth() > 0) {
@@ -174,6 +184,7 @@ public class MediaSectionsTest {
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         findView(dialog.getWindow().getDecorView(), EditText.class).setText("2");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(100);
         row(pages, 1);
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
     }
