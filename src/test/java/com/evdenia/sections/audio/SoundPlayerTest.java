@@ -147,9 +147,14 @@ public class SoundPlayerTest {
         assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", settings.getAction());
 
         allowWriteSettings(page, true);
+        // The media store has no provider under Robolectric: the copy of the tone lands here.
+        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
+        shadowOf(page.getContentResolver()).registerOutputStream(
+                Uri.parse(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"), copy);
         press(page, R.id.setAlarmButton);
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_ALARM);
-        assertNotNull(alarm);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), alarm);
+        assertArrayEquals(Files.readAllBytes(new File("stubs/stubserver/media/tone.mp3").toPath()), copy.toByteArray());
         assertNull(RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_RINGTONE));
         confirm(page.getString(R.string.alarm_tone_set));
         assertTrue(page.isFinishing());

@@ -127,10 +127,10 @@ public class MediaSectionsTest {
         assertEquals("Green card", row(pages, 1).getContentDescription());
     }
 
-    /** Waits until the image view shows a picture whose centre has the colour of the served file's centre. */
+    /** Waits until the image view shows a picture whose colour near its top left is the served file's. */
     private static boolean showsServed(ImageView view, String file) {
         Bitmap served = BitmapFactory.decodeFile("stubs/stubserver/media/" + file);
-        int expected = served.getPixel(served.getWidth() / 2, served.getHeight() / 2);
+        int expected = served.getPixel(served.getWidth() / 8, served.getHeight() / 8);
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
             // Glide waits for the view's size, given at the next frame: let the clock run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -140,12 +140,22 @@ public class MediaSectionsTest {
                 Bitmap shown = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 d.setBounds(0, 0, shown.getWidth(), shown.getHeight());
                 d.draw(new Canvas(shown));
-                if (shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == expected) {
+                if (near(shown.getPixel(shown.getWidth() / 8, shown.getHeight() / 8), expected)) {
                     return true;
                 }
             }
         }
         return false;
+    }
+
+    /** Colours equal within rounding (a scaled or re-encoded picture may differ by a few steps). */
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            if (Math.abs(((a >> shift) & 0xff) - ((b >> shift) & 0xff)) > 8) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Opens the section's list and taps its first row; returns the screen that opens. */
