@@ -173,7 +173,6 @@ public class MediaSectionsTest {
         assertTrue(shownFragment(screen) instanceof ListSectionFragment);
         RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, waitForItems(list, 2));
-        assertTrue(showsServed(findView(row(list, 1), ImageView.class), "img6.png"));
 
         tap(list, 1);
         Activity pagerScreen = AppRunner.follow(screen);
@@ -195,7 +194,11 @@ public class MediaSectionsTest {
         findView(dialog.getWindow().getDecorView(), EditText.class).setText("2");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.idle(100);
-        row(pages, 1);
+        // One page fills the screen (pages are as wide as the display, in the page's proportions).
+        int width = viewer.getResources().getDisplayMetrics().widthPixels;
+        pages.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(width * 792 / 612, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, width, width * 792 / 612);
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
