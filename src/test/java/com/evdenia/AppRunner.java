@@ -402,4 +402,9 @@ public final class AppRunner {
         }
         throw new AssertionError("no sheet is shown");
     }
+
+    /** The first shown view of the given type in the activity's window, or null. */
+    public static <T extends View> T findView(Activity activity, Class<T> type) {
+        return findShown(activity.getWindow().getDecorView(), type);
+    }
 }

@@ -72,23 +72,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void removeAdsAndMoreOpenTheServedRemotePages() {
-        Activity settings = openSettings();
-        String base = AppRunner.useLocalServer().getBaseDomain();
-
-        AppRunner.click(settings, "Remove ads");
-        Intent messages = AppRunner.follow(settings).getIntent();
-        assertEquals(118, messages.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
-        assertEquals(base + "/media/messages.html", messages.getStringExtra("BUNDLE_KEY_WEBURL"));
-        assertEquals("Messages", messages.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
-
-        AppRunner.click(settings, "More");
-        Intent help = AppRunner.follow(settings).getIntent();
-        assertEquals(base + "/media/help.html", help.getStringExtra("BUNDLE_KEY_WEBURL"));
-        assertEquals("Help", help.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
-    }
-
-    @Test
     public void storeAndSocialEntriesOpenTheirPages() {
         Activity settings = openSettings();
         assertEquals(View.GONE, settings.findViewById(R.id.brandLogo).getVisibility());

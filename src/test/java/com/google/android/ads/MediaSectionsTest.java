@@ -3,13 +3,26 @@ package com.google.android.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,9 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Media sections of the started app: the image grid and its pager. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPdfProcessor.class)
 public class MediaSectionsTest {
 
     @Before
@@ -35,7 +51,11 @@ public class MediaSectionsTest {
         assertTrue(AppRunner.waitForText(home, menu, 5000));
         AppRunner.click(home, menu);
         Activity menuPage = AppRunner.follow(home);
-        assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 5000));
+        if (!AppRunner.waitForText(menuPage, section, 5000)) {
+            RecyclerView sections = findView(menuPage.getWindow().getDecorView(), RecyclerView.class);
+            sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        }
+        assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 2000));
         AppRunner.click(menuPage, section);
         return AppRunner.follow(menuPage);
     }
@@ -105,5 +125,99 @@ public class MediaSectionsTest {
         assertEquals(4, waitForItems(pages, 4));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Green card", row(pages, 1).getContentDescription());
+    }
+
+    /** Waits until the image view shows a picture whose colour near its top left is the served file's. */
+    private static boolean showsServed(ImageView view, String file) {
+        Bitmap served = BitmapFactory.decodeFile("stubs/stubserver/media/" + file);
+        int expected = served.getPixel(served.getWidth() / 8, served.getHeight() / 8);
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            // Glide waits for the view's size, given at the next frame: let the clock run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            AppRunner.idle(50);
+            Drawable d = view.getDrawable();
+            if (d != null && d.getIntrinsicWidth() > 0) {
+                Bitmap shown = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                d.setBounds(0, 0, shown.getWidth(), shown.getHeight());
+                d.draw(new Canvas(shown));
+                if (near(shown.getPixel(shown.getWidth() / 8, shown.getHeight() / 8), expected)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Colours equal within rounding (a scaled or re-encoded picture may differ by a few steps). */
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            if (Math.abs(((a >> shift) & 0xff) - ((b >> shift) & 0xff)) > 8) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Opens the section's list and taps its first row; returns the screen that opens. */
+    private static Activity openFirstItem(String menu, String section) {
+        Activity screen = openSection(menu, section);
+        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(list, 2));
+        tap(list, 0);
+        return AppRunner.follow(screen);
+    }
+
+    @Test
+    public void listLayoutShowsTheServedImagesAndOpensThePagerAtTheTappedOne() {
+        Activity screen = openSection("Images", "Image List");
+        assertTrue(shownFragment(screen) instanceof ListSectionFragment);
+        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(list, 2));
+
+        tap(list, 1);
+        Activity pagerScreen = AppRunner.follow(screen);
+        ViewPager2 pager = findView(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
+        assertEquals(2, waitForItems((RecyclerView) pager.getChildAt(0), 2));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Orange lilies", row((RecyclerView) pager.getChildAt(0), 1).getContentDescription());
+    }
+
+    @Test
+    public void pdfItemIsDownloadedAndItsPagesShownWithGoToPage() {
+        Activity viewer = openFirstItem("Audio, Video & PDF", "PDF Booklets");
+        assertTrue(shownFragment(viewer) instanceof ImageGalleryFragment);
+        RecyclerView pages = findView(viewer.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, waitForItems(pages, 2));
+
+        viewer.findViewById(R.id.goToPageButton).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findView(dialog.getWindow().getDecorView(), EditText.class).setText("2");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(100);
+        // One page fills the screen (pages are as wide as the display, in the page's proportions).
+        int width = viewer.getResources().getDisplayMetrics().widthPixels;
+        pages.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(width * 792 / 612, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, width, width * 792 / 612);
+        assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void writingPadShowsTheTappedImageToDrawOn() {
+        Activity pad = openFirstItem("Images", "Writing Pad");
+        assertTrue(shownFragment(pad) instanceof WritingPadFragment);
+        assertTrue(showsServed(findView(pad.getWindow().getDecorView(), ImageView.class), "img3.png"));
+    }
+
+    @Test
+    public void puzzleCutsTheSectionBackgroundIntoNineTiles() {
+        Activity puzzle = openFirstItem("Images", "Image Puzzle");
+        assertTrue(shownFragment(puzzle) instanceof BackgroundFragment);
+        GridLayout grid = findView(puzzle.getWindow().getDecorView(), GridLayout.class);
+        for (long end = System.currentTimeMillis() + 5000; grid.getChildCount() < 9 && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertEquals(9, grid.getChildCount());
+        assertTrue(showsServed((ImageView) grid.getChildAt(4), "img7.png"));
     }
 }

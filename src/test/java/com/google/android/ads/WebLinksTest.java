@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evdenia.AppRunner;
+import com.evdenia.sections.weburl.details.FullScreenBrowserLandscapeActivity;
+import com.evdenia.sections.weburl.details.FullScreenBrowserPortraitActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,5 +101,77 @@ public class WebLinksTest {
         String html = shadowOf(webView).getLastLoadData() != null ? shadowOf(webView).getLastLoadData().data : null;
         assertNotNull(html);
         assertTrue(html, html.contains("<h1>Funeral Etiquette</h1><p>A short guide</p>"));
+    }
+
+    @Test
+    public void htmlSourceLinkShowsItsServedSource() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Html Source link");
+        Activity page = AppRunner.follow(list);
+        WebView webView = findWebView(page.getWindow().getDecorView());
+        assertNotNull(AppRunner.visibleText(page).toString(), webView);
+        assertEquals("<h3>Inline page</h3><p>HTML source link.</p>", shadowOf(webView).getLastLoadData().data);
+    }
+
+    @Test
+    public void fullScreenLinksOpenTheirBrowserWithTheServedUrl() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Internal Fullscreen Landscape link");
+        Activity landscape = AppRunner.follow(list);
+        assertEquals(FullScreenBrowserLandscapeActivity.class, landscape.getClass());
+        assertEquals(base + "/media/page.html",
+                shadowOf(findWebView(landscape.getWindow().getDecorView())).getLastLoadedUrl());
+
+        AppRunner.click(list, "Internal Fullscreen Portrait link");
+        Activity portrait = AppRunner.follow(list);
+        assertEquals(FullScreenBrowserPortraitActivity.class, portrait.getClass());
+        assertEquals(base + "/media/page.html",
+                shadowOf(findWebView(portrait.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void likedLinkAndPageAreListedInTheirFavouritesUntilUnliked() {
+        Activity list = openSection("Useful Links", "Internal link");
+        AppRunner.click(list, "Html Source link");
+        Activity link = AppRunner.follow(list);
+        shadowOf(link).clickMenuItem(IdRes.favorite);
+        Activity pages = openSection("Condolence Pages", "Words of Comfort");
+        AppRunner.click(pages, "Funeral Etiquette");
+        Activity page = AppRunner.follow(pages);
+        shadowOf(page).clickMenuItem(IdRes.action_favorite);
+
+        Activity links = openFavourites("Web links");
+        assertTrue(AppRunner.visibleText(links).toString(), AppRunner.waitForText(links, "Html Source link", 5000));
+        Activity favPages = openFavourites("Pages");
+        assertTrue(AppRunner.visibleText(favPages).toString(), AppRunner.waitForText(favPages, "Funeral Etiquette", 5000));
+
+        shadowOf(link).clickMenuItem(IdRes.favorite);
+        shadowOf(page).clickMenuItem(IdRes.action_favorite);
+        AppRunner.idle(300);
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoriteLinks().isEmpty());
+        assertTrue(AppManager.getInstance().getCacheStore().getFavoritePages().isEmpty());
+    }
+
+    @Test
+    public void settingsInfoPagesOpenTheServedAddressInTheWebPage() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        Activity settings = AppRunner.openHomeMenu(home, "Settings");
+        AppRunner.click(settings, "More");
+        Activity help = AppRunner.follow(settings);
+        assertTrue(AppRunner.visibleText(help).contains("Help"));
+        assertEquals(base + "/media/help.html", shadowOf(findWebView(help.getWindow().getDecorView())).getLastLoadedUrl());
+        AppRunner.click(settings, "Remove ads");
+        Activity messages = AppRunner.follow(settings);
+        assertEquals(base + "/media/messages.html", shadowOf(findWebView(messages.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static Activity openFavourites(String section) {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        Activity hub = AppRunner.openHomeMenu(home, "Favourites");
+        assertTrue(AppRunner.visibleText(hub).toString(), AppRunner.waitForText(hub, section, 5000));
+        AppRunner.click(hub, section);
+        return AppRunner.follow(hub);
     }
 }
