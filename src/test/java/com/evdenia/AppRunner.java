@@ -201,27 +201,12 @@ public final class AppRunner {
 
     /** The item of the given id in the menu of the first toolbar on screen. */
     public static android.view.MenuItem toolbarItem(Activity activity, int id) {
-        return find(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).getMenu().findItem(id);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findShown(activity.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).getMenu().findItem(id);
     }
 
     /** Scrolls the first list on screen to its end, so that rows below the fold are shown. */
     public static void scrollToEnd(Activity activity) {
-        androidx.recyclerview.widget.RecyclerView list = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView list = findShown(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle(300);
     }

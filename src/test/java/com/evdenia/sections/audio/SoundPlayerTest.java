@@ -16,7 +16,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.widget.TextView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,7 @@ public class SoundPlayerTest {
 
     /** Taps the first served item of the section's list (its rows show the items' images). */
     private static void tapFirstItem(Activity list) {
-        RecyclerView items = findList(list.getWindow().getDecorView());
+        RecyclerView items = AppRunner.findView(list.getWindow().getDecorView(), RecyclerView.class);
         for (long end = System.currentTimeMillis() + 5000; items.getAdapter().getItemCount() < 2
                 && System.currentTimeMillis() < end; ) {
             AppRunner.idle(50);
@@ -63,19 +62,6 @@ public class SoundPlayerTest {
         items.layout(0, 0, 1080, 1920);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.idle(300);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

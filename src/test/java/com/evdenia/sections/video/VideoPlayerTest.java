@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ public class VideoPlayerTest {
 
     /** Taps the first served item of the section's list (its rows show the items' images). */
     private static void tapFirstItem(Activity list) {
-        RecyclerView items = findList(list.getWindow().getDecorView());
+        RecyclerView items = AppRunner.findView(list.getWindow().getDecorView(), RecyclerView.class);
         for (long end = System.currentTimeMillis() + 5000; items.getAdapter().getItemCount() < 2
                 && System.currentTimeMillis() < end; ) {
             AppRunner.idle(50);
@@ -39,19 +38,6 @@ public class VideoPlayerTest {
         items.layout(0, 0, 1080, 1920);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRunner.idle(300);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -130,24 +128,11 @@ public class ContactsTest {
         assertEquals("+10000000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    private static Toolbar toolbar(View view) {
-        if (view instanceof Toolbar) {
-            return (Toolbar) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aLikedContactIsListedInFavouritesUntilUnliked() {
         Activity home = AppRunner.launch();
         Activity detail = openDetail(openContacts(home), "Help Line");
-        Menu menu = toolbar(detail.getWindow().getDecorView()).getMenu();
+        Menu menu = AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
         assertTrue("the Contacts section has the LIKES tag", menu.findItem(IdRes.action_favorite).isVisible());
         menu.performIdentifierAction(IdRes.action_favorite, 0);
         AppRunner.idle(300);

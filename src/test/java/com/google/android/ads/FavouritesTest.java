@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,26 +30,11 @@ public class FavouritesTest {
 
     /** Clicks a home menu that may be below the fold: the list is scrolled to its end first. */
     private static Activity openHomeMenu(Activity home, String title) {
-        RecyclerView list = findList(home.getWindow().getDecorView());
+        RecyclerView list = AppRunner.findView(home.getWindow().getDecorView(), RecyclerView.class);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRunner.waitForText(home, title, 2000);
         AppRunner.click(home, title);
         return AppRunner.follow(home);
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,28 +51,12 @@ public class MediaSectionsTest {
         AppRunner.click(home, menu);
         Activity menuPage = AppRunner.follow(home);
         if (!AppRunner.waitForText(menuPage, section, 5000)) {
-            RecyclerView sections = findView(menuPage.getWindow().getDecorView(), RecyclerView.class);
+            RecyclerView sections = AppRunner.findShown(menuPage.getWindow().getDecorView(), RecyclerView.class);
             sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
         }
         assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 2000));
         AppRunner.click(menuPage, section);
         return AppRunner.follow(menuPage);
-    }
-
-    private static <T extends View> T findView(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = findView(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Fragment shownFragment(Activity activity) {
@@ -111,7 +94,7 @@ public class MediaSectionsTest {
     public void imageGalleryGridOpensThePagerAtTheTappedImage() {
         Activity grid = openSection("Images", "Image Gallery");
         assertTrue(shownFragment(grid) instanceof MediaListFragment);
-        RecyclerView list = findView(grid.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppRunner.findShown(grid.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull(list);
         assertEquals(4, waitForItems(list, 4));
 
@@ -119,7 +102,7 @@ public class MediaSectionsTest {
         Activity pagerScreen = AppRunner.follow(grid);
         assertTrue(shownFragment(pagerScreen) instanceof ImagePagerFragment);
 
-        ViewPager2 pager = findView(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
+        ViewPager2 pager = AppRunner.findShown(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
         assertNotNull(pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         assertEquals(4, waitForItems(pages, 4));
@@ -161,7 +144,7 @@ public class MediaSectionsTest {
     /** Opens the section's list and taps its first row; returns the screen that opens. */
     private static Activity openFirstItem(String menu, String section) {
         Activity screen = openSection(menu, section);
-        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppRunner.findShown(screen.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, waitForItems(list, 2));
         tap(list, 0);
         return AppRunner.follow(screen);
@@ -171,12 +154,12 @@ public class MediaSectionsTest {
     public void listLayoutShowsTheServedImagesAndOpensThePagerAtTheTappedOne() {
         Activity screen = openSection("Images", "Image List");
         assertTrue(shownFragment(screen) instanceof ListSectionFragment);
-        RecyclerView list = findView(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppRunner.findShown(screen.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, waitForItems(list, 2));
 
         tap(list, 1);
         Activity pagerScreen = AppRunner.follow(screen);
-        ViewPager2 pager = findView(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
+        ViewPager2 pager = AppRunner.findShown(pagerScreen.getWindow().getDecorView(), ViewPager2.class);
         assertEquals(2, waitForItems((RecyclerView) pager.getChildAt(0), 2));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Orange lilies", row((RecyclerView) pager.getChildAt(0), 1).getContentDescription());
@@ -186,12 +169,12 @@ public class MediaSectionsTest {
     public void pdfItemIsDownloadedAndItsPagesShownWithGoToPage() {
         Activity viewer = openFirstItem("Audio, Video & PDF", "PDF Booklets");
         assertTrue(shownFragment(viewer) instanceof ImageGalleryFragment);
-        RecyclerView pages = findView(viewer.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView pages = AppRunner.findShown(viewer.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, waitForItems(pages, 2));
 
         viewer.findViewById(R.id.goToPageButton).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        findView(dialog.getWindow().getDecorView(), EditText.class).setText("2");
+        AppRunner.findShown(dialog.getWindow().getDecorView(), EditText.class).setText("2");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRunner.idle(100);
         // One page fills the screen (pages are as wide as the display, in the page's proportions).
@@ -206,14 +189,14 @@ public class MediaSectionsTest {
     public void writingPadShowsTheTappedImageToDrawOn() {
         Activity pad = openFirstItem("Images", "Writing Pad");
         assertTrue(shownFragment(pad) instanceof WritingPadFragment);
-        assertTrue(showsServed(findView(pad.getWindow().getDecorView(), ImageView.class), "img3.png"));
+        assertTrue(showsServed(AppRunner.findShown(pad.getWindow().getDecorView(), ImageView.class), "img3.png"));
     }
 
     @Test
     public void puzzleCutsTheSectionBackgroundIntoNineTiles() {
         Activity puzzle = openFirstItem("Images", "Image Puzzle");
         assertTrue(shownFragment(puzzle) instanceof BackgroundFragment);
-        GridLayout grid = findView(puzzle.getWindow().getDecorView(), GridLayout.class);
+        GridLayout grid = AppRunner.findShown(puzzle.getWindow().getDecorView(), GridLayout.class);
         for (long end = System.currentTimeMillis() + 5000; grid.getChildCount() < 9 && System.currentTimeMillis() < end; ) {
             AppRunner.idle(50);
         }

@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -54,27 +52,12 @@ public class QuotesTest {
         return list;
     }
 
-    private static Toolbar findToolbar(View view) {
-        if (view instanceof Toolbar) {
-            return (Toolbar) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Toolbar found = findToolbar(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aQuotesSectionListsItsServedQuotesAndSearchFiltersThem() {
         Activity list = openQuotes();
         assertTrue(AppRunner.visibleText(list).contains("Sending you comfort and peace in this hard time."));
 
-        MenuItem searchItem = findToolbar(list.getWindow().getDecorView()).getMenu().findItem(IdRes.SEARCH_ITEM);
+        MenuItem searchItem = AppRunner.findView(list.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(IdRes.SEARCH_ITEM);
         assertTrue(searchItem.isVisible());
         searchItem.expandActionView();
         SearchView search = (SearchView) searchItem.getActionView();
@@ -92,9 +75,9 @@ public class QuotesTest {
         Activity detail = AppRunner.follow(list);
         assertTrue(AppRunner.visibleText(detail).toString(), AppRunner.waitForText(detail, GRIEF, 5000));
 
-        MenuItem like = findToolbar(detail.getWindow().getDecorView()).getMenu().findItem(IdRes.LIKE_ITEM);
+        MenuItem like = AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(IdRes.LIKE_ITEM);
         assertTrue(like.isVisible());
-        findToolbar(detail.getWindow().getDecorView()).getMenu().performIdentifierAction(IdRes.LIKE_ITEM, 0);
+        AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(IdRes.LIKE_ITEM, 0);
         AppRunner.idle(300);
         List<Quote> liked = AppManager.getInstance().getCacheStore().getFavoriteQuotes();
         assertTrue(liked.toString(), liked.size() == 1 && GRIEF.equals(liked.get(0).getContent()));
@@ -117,7 +100,7 @@ public class QuotesTest {
         AppRunner.click(list, GRIEF);
         Activity detail = AppRunner.follow(list);
         AppRunner.waitForText(detail, GRIEF, 5000);
-        android.view.Menu menu = findToolbar(detail.getWindow().getDecorView()).getMenu();
+        android.view.Menu menu = AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
 
         menu.performIdentifierAction(IdRes.SHARE_TEXT_ITEM, 0);
         ShareActivityPayloadDto text = sharePayload(detail);

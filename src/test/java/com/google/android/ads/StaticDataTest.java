@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -38,21 +37,6 @@ public class StaticDataTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static int waitForCount(RecyclerView list, int count) {
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
                 && list.getAdapter().getItemCount() != count; ) {
@@ -75,7 +59,7 @@ public class StaticDataTest {
         Activity section = openSection(AppRunner.launch());
         assertTrue(AppRunner.visibleText(section).toString(), AppRunner.waitForText(section, "Sympathy note 1", 5000));
 
-        RecyclerView list = find(section.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = AppRunner.findView(section.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull(list);
         assertEquals(20, waitForCount(list, 20));
 
@@ -87,7 +71,7 @@ public class StaticDataTest {
         assertNotNull(AppRunner.visibleText(section).toString(), searchIcon);
         searchIcon.performClick();
         AppRunner.idle(300);
-        SearchView search = find(section.getWindow().getDecorView(), SearchView.class);
+        SearchView search = AppRunner.findView(section.getWindow().getDecorView(), SearchView.class);
         assertNotNull(AppRunner.visibleText(section).toString(), search);
         search.setIconified(false);
         search.setQuery("Prayer", true);
@@ -108,7 +92,7 @@ public class StaticDataTest {
         Activity section = AppRunner.follow(menuPage);
         assertTrue(AppRunner.visibleText(section).toString(), AppRunner.waitForText(section, "No data", 5000));
         assertEquals("No data", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, find(section.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(0, AppRunner.findView(section.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test
@@ -118,7 +102,7 @@ public class StaticDataTest {
         AppRunner.waitForText(section, "Prayer 3", 5000);
         AppRunner.click(section, "Prayer 3");
         Activity detail = AppRunner.follow(section);
-        WebView page = find(detail.getWindow().getDecorView(), WebView.class);
+        WebView page = AppRunner.findView(detail.getWindow().getDecorView(), WebView.class);
         String html = null;
         for (long end = System.currentTimeMillis() + 5000; html == null && System.currentTimeMillis() < end; AppRunner.idle(50)) {
             html = shadowOf(page).getLastLoadData() == null ? null : shadowOf(page).getLastLoadData().data;
@@ -126,7 +110,7 @@ public class StaticDataTest {
         assertTrue(String.valueOf(html), html != null && html.contains("<h3>Prayer 3</h3>")
                 && html.contains("Prayer 3: thinking of you.") && html.contains("<b>kind</b></td><td>Prayer"));
 
-        Menu menu = find(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
+        Menu menu = AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
         menu.performIdentifierAction(IdRes.actionLike, 0);
         AppRunner.idle(300);
         List<StaticData> liked = AppManager.getInstance().getCacheStore().getFavoriteStaticData();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,21 +30,6 @@ public class StoriesTest {
         AppRunner.useLocalServer();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTappedStoryShowsItsServedContentAndALikeListsItInFavourites() {
         Activity home = AppRunner.launch();
@@ -60,7 +43,7 @@ public class StoriesTest {
 
         AppRunner.click(list, "Letters Home");
         Activity detail = AppRunner.follow(list);
-        WebView webView = find(detail.getWindow().getDecorView(), WebView.class);
+        WebView webView = AppRunner.findView(detail.getWindow().getDecorView(), WebView.class);
         String data = null;
         for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; AppRunner.idle(50)) {
             data = shadowOf(webView).getLastLoadData() == null ? null : shadowOf(webView).getLastLoadData().data;
@@ -70,7 +53,7 @@ public class StoriesTest {
         }
         assertTrue(String.valueOf(data), data != null && data.contains("She kept every letter, and read one each evening."));
 
-        Menu menu = find(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
+        Menu menu = AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu();
         assertTrue("the Stories section has the LIKES tag", menu.findItem(IdRes.actionLike).isVisible());
         menu.performIdentifierAction(IdRes.actionLike, 0);
         AppRunner.idle(300);

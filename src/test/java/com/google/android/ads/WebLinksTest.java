@@ -10,8 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evdenia.AppRunner;
@@ -47,21 +45,6 @@ public class WebLinksTest {
         return list;
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void externalLinkOpensTheBrowser() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
@@ -86,7 +69,7 @@ public class WebLinksTest {
         Activity list = openSection("Useful Links", "Internal link");
         AppRunner.click(list, "Internal link");
         Activity page = AppRunner.follow(list);
-        WebView webView = findWebView(page.getWindow().getDecorView());
+        WebView webView = AppRunner.findView(page.getWindow().getDecorView(), WebView.class);
         assertNotNull(AppRunner.visibleText(page).toString(), webView);
         assertEquals(base + "/media/page.html", shadowOf(webView).getLastLoadedUrl());
     }
@@ -96,7 +79,7 @@ public class WebLinksTest {
         Activity list = openSection("Condolence Pages", "Words of Comfort");
         AppRunner.click(list, "Funeral Etiquette");
         Activity page = AppRunner.follow(list);
-        WebView webView = findWebView(page.getWindow().getDecorView());
+        WebView webView = AppRunner.findView(page.getWindow().getDecorView(), WebView.class);
         assertNotNull(AppRunner.visibleText(page).toString(), webView);
         String html = shadowOf(webView).getLastLoadData() != null ? shadowOf(webView).getLastLoadData().data : null;
         assertNotNull(html);
@@ -108,7 +91,7 @@ public class WebLinksTest {
         Activity list = openSection("Useful Links", "Internal link");
         AppRunner.click(list, "Html Source link");
         Activity page = AppRunner.follow(list);
-        WebView webView = findWebView(page.getWindow().getDecorView());
+        WebView webView = AppRunner.findView(page.getWindow().getDecorView(), WebView.class);
         assertNotNull(AppRunner.visibleText(page).toString(), webView);
         assertEquals("<h3>Inline page</h3><p>HTML source link.</p>", shadowOf(webView).getLastLoadData().data);
     }
@@ -120,13 +103,13 @@ public class WebLinksTest {
         Activity landscape = AppRunner.follow(list);
         assertEquals(FullScreenBrowserLandscapeActivity.class, landscape.getClass());
         assertEquals(base + "/media/page.html",
-                shadowOf(findWebView(landscape.getWindow().getDecorView())).getLastLoadedUrl());
+                shadowOf(AppRunner.findView(landscape.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
 
         AppRunner.click(list, "Internal Fullscreen Portrait link");
         Activity portrait = AppRunner.follow(list);
         assertEquals(FullScreenBrowserPortraitActivity.class, portrait.getClass());
         assertEquals(base + "/media/page.html",
-                shadowOf(findWebView(portrait.getWindow().getDecorView())).getLastLoadedUrl());
+                shadowOf(AppRunner.findView(portrait.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
@@ -160,10 +143,10 @@ public class WebLinksTest {
         AppRunner.click(settings, "More");
         Activity help = AppRunner.follow(settings);
         assertTrue(AppRunner.visibleText(help).contains("Help"));
-        assertEquals(base + "/media/help.html", shadowOf(findWebView(help.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(base + "/media/help.html", shadowOf(AppRunner.findView(help.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         AppRunner.click(settings, "Remove ads");
         Activity messages = AppRunner.follow(settings);
-        assertEquals(base + "/media/messages.html", shadowOf(findWebView(messages.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(base + "/media/messages.html", shadowOf(AppRunner.findView(messages.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     private static Activity openFavourites(String section) {
