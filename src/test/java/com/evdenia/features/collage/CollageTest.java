@@ -63,11 +63,7 @@ public class CollageTest {
         assertEquals(collage.binding.colorPicker.getCurrentColor(), border);
         assertTrue(border != android.graphics.Color.WHITE);
         assertTrue(shadowOf(collage).clickMenuItem(IdRes.done));
-        Intent photo = null;
-        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            photo = shadowOf(collage).getNextStartedActivity();
-        }
+        Intent photo = AppRunner.nextStarted(collage, 5000);
         assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
         String[] saved = new File(AppManager.getInstance().getPreferences().getCollageFolder()).list();
         assertEquals(1, saved.length);

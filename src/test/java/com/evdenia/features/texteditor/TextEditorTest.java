@@ -54,11 +54,7 @@ public class TextEditorTest {
             // drops the editor's own start, recorded for the whole app
         }
         assertTrue(shadowOf(editor).clickMenuItem(ViewIds.action_done));
-        Intent photo = null;
-        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            photo = shadowOf(editor).getNextStartedActivity();
-        }
+        Intent photo = AppRunner.nextStarted(editor, 5000);
         assertTrue(photo.toString(), photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
         File card = new File(photo.getStringExtra("BUNDLE_KEY_URL").replaceFirst("^file://", ""));
         assertTrue(card.toString(), card.length() > 0);
@@ -83,11 +79,7 @@ public class TextEditorTest {
             // drops the starts recorded so far
         }
         assertTrue(shadowOf(editor).clickMenuItem(com.google.android.ads.IdRes.actionSave));
-        Intent photo = null;
-        for (long end = System.currentTimeMillis() + 5000; photo == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            photo = shadowOf(editor).getNextStartedActivity();
-        }
+        Intent photo = AppRunner.nextStarted(editor, 5000);
         assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
         assertTrue(new File(photo.getStringExtra("BUNDLE_KEY_URL").replaceFirst("^file://", "")).length() > 0);
     }

@@ -46,11 +46,7 @@ public class GiphyTest {
         assertEquals(View.VISIBLE, gifs.binding.gifImage.getVisibility());
         assertEquals(View.GONE, gifs.binding.selectGifPrompt.getVisibility());
         AppRunner.click(gifs, "Share");
-        Intent chooser = null;
-        for (long end = System.currentTimeMillis() + 5000; chooser == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            chooser = shadowOf(gifs).getNextStartedActivity();
-        }
+        Intent chooser = AppRunner.nextStarted(gifs, 5000);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/gif", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);

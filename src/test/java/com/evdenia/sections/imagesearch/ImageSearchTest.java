@@ -35,15 +35,6 @@ public class ImageSearchTest {
         return list.getAdapter().getItemCount();
     }
 
-    private static Intent nextStarted(Activity activity) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
     public void searchPagesMatchesShowsNoResultAndTheDetailSharesAndEdits() {
         Activity home = AppRunner.launch();
@@ -64,13 +55,13 @@ public class ImageSearchTest {
         assertEquals("Red roses", ((MediaFile) search.adapter.getItem(0)).getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = AppRunner.start(nextStarted(search));
+        Activity detail = AppRunner.start(AppRunner.nextStarted(search, 5000));
         assertTrue(AppRunner.visibleText(detail).contains("Red roses"));
         AppRunner.click(detail, "Share");
-        Intent send = nextStarted(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = AppRunner.nextStarted(detail, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         AppRunner.click(detail, "Edit");
-        Intent edit = nextStarted(detail);
+        Intent edit = AppRunner.nextStarted(detail, 5000);
         assertTrue(edit.toString(), edit.getComponent().getClassName().contains("PhotoEditor"));
     }
 }

@@ -47,15 +47,6 @@ public class LocalGalleryTest {
         return file;
     }
 
-    private static Intent nextStarted(Activity activity) {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
     public void savedImagesAreListedSharedEditedAndDeleted() throws Exception {
         File first = save("card1.png");
@@ -76,17 +67,17 @@ public class LocalGalleryTest {
         ShadowActivity.IntentForResult pick = shadowOf(grid).getNextStartedActivityForResult();
         Activity detail = AppRunner.start(pick.intent);
         AppRunner.click(detail, "Share");
-        Activity share = AppRunner.start(nextStarted(detail));
+        Activity share = AppRunner.start(AppRunner.nextStarted(detail, 5000));
         AppRunner.click(share, "Share");
-        Intent send = nextStarted(share).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = AppRunner.nextStarted(share, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         AppRunner.click(share, "Set as");
-        Intent setAs = nextStarted(share).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent setAs = AppRunner.nextStarted(share, 5000).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
 
         AppRunner.click(detail, "Edit");
-        assertTrue(nextStarted(detail).getComponent().getClassName().contains("PhotoEditor"));
+        assertTrue(AppRunner.nextStarted(detail, 5000).getComponent().getClassName().contains("PhotoEditor"));
         detail = AppRunner.start(pick.intent);
         AppRunner.click(detail, "Delete");
         assertFalse(second.exists() && first.exists());

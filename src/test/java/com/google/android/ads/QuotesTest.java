@@ -84,11 +84,7 @@ public class QuotesTest {
     }
 
     private static ShareActivityPayloadDto sharePayload(Activity activity) {
-        Intent intent = null;
-        for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent intent = AppRunner.nextStarted(activity, 5000);
         assertNotNull(intent);
         assertEquals("com.evdenia.widget.ShareContentActivity", intent.getComponent().getClassName());
         return intent.getParcelableExtra("PAYLOAD");
