@@ -1,6 +1,7 @@
 package com.evdenia.sections.photoframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
 import com.evdenia.AppRunner;
 import com.evdenia.features.bgeraser.CutOutActivity;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,11 +26,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The photo-frame section: a served frame, a picked image cut out and placed on it. */
+/** The photo-frame section: a served frame, a picked image cut out (filters, shapes) and placed on it, the save into the editor. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowImagesMedia.class)
 public class PhotoFrameTest {
 
     @Before
@@ -36,8 +43,8 @@ public class PhotoFrameTest {
         AppRunner.useLocalServer();
     }
 
-    @Test
-    public void frameItemOpensTheFrameWithThePickedImageCutOutOnIt() throws Exception {
+    /** From the section: the frame screen with its served photo, once the photo has loaded. */
+    private static PhotoFrameActivity openFrame() {
         Activity section = AppRunner.openSection("Images", "Photo Frames");
         AppRunner.tapItem(section, 0);
         PhotoFrameActivity frame = (PhotoFrameActivity) AppRunner.follow(section);
@@ -46,17 +53,27 @@ public class PhotoFrameTest {
             AppRunner.idle(50);
         }
         assertNotNull(frame.binding.photoFrameView.getBitmap());
+        return frame;
+    }
 
+    /** The frame's cut-out button with a red gallery image: the cut-out screen it asks for. */
+    private static ShadowActivity.IntentForResult cutOutRequest(PhotoFrameActivity frame) throws Exception {
         frame.binding.cutOutButton.performClick();
         AppRunner.idle(100);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         AppRunner.pickImage(frame, AppRunner.pngUri(frame, Color.RED));
-
-        ShadowActivity.IntentForResult cutOutIntent = shadowOf(frame).getNextStartedActivityForResult();
-        assertEquals(CutOutActivity.class.getName(), cutOutIntent.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult request = shadowOf(frame).getNextStartedActivityForResult();
+        assertEquals(CutOutActivity.class.getName(), request.intent.getComponent().getClassName());
         shadowOf(frame.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        return request;
+    }
+
+    @Test
+    public void frameItemOpensTheFrameWithTheCutOutOnItAndItsSaveOpensTheEditor() throws Exception {
+        PhotoFrameActivity frame = openFrame();
+        ShadowActivity.IntentForResult cutOutIntent = cutOutRequest(frame);
         CutOutActivity cutOut = (CutOutActivity) AppRunner.start(cutOutIntent.intent);
-        assertNotNull(cutOut.getSourceBitmap());
+        assertEquals(Color.RED, cutOut.getSourceBitmap().getPixel(20, 15));
         shadowOf(cutOut).clickMenuItem(com.google.android.ads.ViewIds.action_done);
         AppRunner.idle(1000);
         assertTrue(cutOut.isFinishing());
@@ -66,6 +83,42 @@ public class PhotoFrameTest {
             AppRunner.idle(50);
         }
         assertEquals(1, frame.binding.photoFrameView.getImageOverlayCount());
+
+        // Save: the framed picture is written to the app's folder and handed to the photo editor.
+        shadowOf(frame).clearNextStartedActivities();
+        frame.binding.saveButton.performClick();
+        Intent editor = AppRunner.nextStarted(frame, 5000);
+        assertEquals(PhotoEditorActivity.class.getName(), editor.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(editor.getStringExtra("BUNDLE_KEY_URL"));
+        assertEquals(0xff7f007e, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)); // the served photo
+        assertTrue(frame.isFinishing());
+    }
+
+    @Test
+    public void cutOutFiltersAndShapesChangeTheImage() throws Exception {
+        CutOutActivity cutOut = (CutOutActivity) AppRunner.start(cutOutRequest(openFrame()).intent);
+        cutOut.findViewById(com.evdenia.R.id.moreButton).performClick();
+        AppRunner.clickInWindows("Filters");
+        AppRunner.tapItemIn(cutOut.findViewById(com.evdenia.R.id.colorRecyclerView), 1); // served GRAYSCALE
+        for (long end = System.currentTimeMillis() + 3000; cutOut.getSourceBitmap().getPixel(20, 15) == Color.RED
+                && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        int gray = cutOut.getSourceBitmap().getPixel(20, 15);
+        assertTrue(Color.red(gray) == Color.green(gray) && Color.green(gray) == Color.blue(gray) && Color.red(gray) < 255);
+
+        // With the filtered image unsaved, the shapes panel asks to save it first.
+        cutOut.findViewById(com.evdenia.R.id.moreButton).performClick();
+        AppRunner.clickInWindows("Shapes");
+        AppRunner.clickInWindows("Save");
+        assertFalse(cutOut.bitmapChanged);
+        AppRunner.tapItemIn(cutOut.findViewById(com.evdenia.R.id.sizeRecyclerView), 0);
+        for (long end = System.currentTimeMillis() + 3000; !cutOut.bitmapChanged && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertTrue(cutOut.bitmapChanged);
+        assertTrue(cutOut.selectedFilter.endsWith("/media/img3.png"));
+        assertEquals(gray, cutOut.getSourceBitmap().getPixel(20, 15)); // the served mask is opaque
     }
 
     @Test
