@@ -14,12 +14,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
+import com.evdenia.dtos.models.ShareActivityPayloadDto;
 import com.evdenia.dtos.models.SoundPlayerPayloadDto;
 import com.evdenia.sections.ringtone.RingtoneActivity;
 import com.google.android.ads.AppManager;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** An audio item of a served section opens the sound player with the downloaded mp3. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +164,48 @@ public class SoundPlayerTest {
                 ShadowToast.getTextOfLatestToast());
         press(player, R.id.repeatButton);
         assertFalse(prefs.getBoolean(player, "is_repeat_active"));
+    }
+
+    @Test
+    public void shareSendsTheToneWithItsPictureOnceStorageIsGranted() {
+        Activity player = openPlayer();
+        shadowOf(player.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        press(player, R.id.shareButton);
+        Intent share = AppRunner.nextStarted(player, 5000);
+        assertNotNull(share);
+        assertEquals("com.evdenia.widget.ShareContentActivity", share.getComponent().getClassName());
+        ShareActivityPayloadDto payload = share.getParcelableExtra("PAYLOAD");
+        assertEquals("image/*", payload.getContentType());
+        assertTrue(payload.getBody(), payload.getBody().contains("Calm tone 1"));
+        File shared = new File(AppManager.getInstance().getPreferences().getCacheDirectory(),
+                Uri.parse(payload.getUriStr()).getLastPathSegment());
+        assertTrue(payload.getUriStr(), shared.length() > 0);
+    }
+
+    @Test
+    public void slideShowShowsTheServedSlidesAndFlips() {
+        Activity player = openPlayer();
+        ViewFlipper slides = player.findViewById(R.id.imageFlipper);
+        assertEquals(2, slides.getChildCount());
+        assertTrue(slides.isFlipping());
+        assertTrue(waitForSlide(slides, 0));
+        // Robolectric never tells a window that its app is shown, and a flipper only flips in a shown window.
+        ReflectionHelpers.callInstanceMethod(player.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AppRunner.idle(100);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(1, slides.getDisplayedChild());
+        // Glide loads a slide once it is shown and laid out.
+        assertTrue(waitForSlide(slides, 1));
+    }
+
+    /** Waits until the slide at the index shows a loaded picture. */
+    private static boolean waitForSlide(ViewFlipper slides, int index) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; AppRunner.idle(50)) {
+            if (((ImageView) slides.getChildAt(index)).getDrawable() instanceof BitmapDrawable) {
+                return true;
+            }
+        }
+        return false;
     }
 }
