@@ -234,7 +234,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
 
     /**
      * The saved file becomes the working image, so later edits continue from the saved PNG. The
-     * callback runs only when a uri could be made. hideLoading always runs, balancing showLoading
+     * callback runs only when a uri could be made. hideProgress always runs, balancing showProgress
      * in saveCurrentBitmap.
      */
     private void onImageSaved(SaveCallback callback, File outputFile) {
@@ -245,7 +245,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 callback.onResult(true, outputFile);
             }
         }
-        hideLoading();
+        hideProgress();
     }
 
     private void activateAutoClear() {
@@ -396,7 +396,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     }
 
     private void saveCurrentBitmap(SaveCallback callback) {
-        showLoading();
+        showProgress();
         Bitmap currentBitmap = binding.drawView.getCurrentBitmap();
         if (currentBitmap != null) {
             AppManager.getInstance().getPreferences().saveBitmap(
@@ -407,7 +407,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
             bitmapChanged = false;
         } else {
             callback.onResult(false, null);
-            hideLoading();
+            hideProgress();
         }
     }
 
@@ -634,7 +634,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        hideLoading();
+        hideProgress();
         // 203 is the cropper library's request code. 204 is its error result, which carries the
         // exception. Any other result, such as a back press in the cropper, cancels this screen
         // too.

@@ -159,7 +159,7 @@ public class ImageSearchActivity extends ChildActivity {
     }
 
     public void showResults(ImageSearchResponse result, boolean indicateNoResultIfEmpty) {
-        hideLoading();
+        hideProgress();
 
         if (result != null) {
             // Each response overwrites pageCount, which onMoreAsked compares against. A null

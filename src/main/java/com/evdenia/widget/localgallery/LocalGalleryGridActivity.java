@@ -137,9 +137,9 @@ public class LocalGalleryGridActivity extends BaseActivity {
         this.items = MediaStorePermissions.getInstance().getImages(this);
         adapter.setItems(this.items);
         if (items == null || items.size() == 0) {
-            setEmptyMessage(binding.recyclerView,getString(StringIds.no_images));
+            showEmptyMessage(binding.recyclerView,getString(StringIds.no_images));
         } else {
-            setEmptyMessage(binding.recyclerView,null);
+            showEmptyMessage(binding.recyclerView,null);
         }
     }
 

@@ -68,7 +68,7 @@ public class AppLinksFragment extends BaseFragment implements AppLinksView {
 
     @Override
     public void showAppLinks(List appLinks) {
-        activity.hideLoading();
+        activity.hideProgress();
         // A null or empty result keeps the items already shown, so a failed refresh does not clear
         // the list.
         if (appLinks != null &&

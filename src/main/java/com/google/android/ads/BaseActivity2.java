@@ -67,21 +67,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         showSnackbar();
     }
 
-    public void showLoading() {
-        showProgress();
-    }
-
     /** Hides the progress snackbar (after the default delay, so a pending show cannot outlive it). */
     public void hideProgress() {
         hideSnackbarDelayed();
-    }
-
-    public void hideLoading() {
-        hideProgress();
-    }
-
-    public void hideLoader() {
-        hideProgress();
     }
 
     /**
@@ -93,14 +81,6 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (emptyText != null && message != null) {
             emptyText.setText(message);
         }
-    }
-
-    public void setEmptyMessage(View listView, String message) {
-        showEmptyMessage(listView, message);
-    }
-
-    public void showEmptyView(View listView, String message) {
-        showEmptyMessage(listView, message);
     }
 
     /** The first text view inside the list's own views, not counting the list items. */

@@ -116,9 +116,9 @@ public class FavoriteWebUrlListFragment extends BaseFragment implements WebUrlLi
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
 
         if (adapter.getItemCount() == 0) {
-            activity.setEmptyMessage(binding.recyclerView, activity.getResources().getString(StringIds.no_favorites_message));
+            activity.showEmptyMessage(binding.recyclerView, activity.getResources().getString(StringIds.no_favorites_message));
         } else {
-            activity.setEmptyMessage(binding.recyclerView, null);
+            activity.showEmptyMessage(binding.recyclerView, null);
         }
     }
 

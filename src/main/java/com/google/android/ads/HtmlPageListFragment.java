@@ -144,7 +144,7 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
 
     @Override
     public void showPages(List pageList, boolean isError) {
-        activity.hideLoading();
+        activity.hideProgress();
 
         adapter.clearItems();
 
@@ -159,9 +159,9 @@ public class HtmlPageListFragment extends BaseFragment implements HtmlPageListVi
         // The empty message shows error text when loading failed, and otherwise no-data text.
         int sz = adapter.getItemCount();
         if (sz == 0) {
-            activity.setEmptyMessage(binding.recyclerView, isError ? activity.getResources().getString(StringIds.error_loading) : activity.getResources().getString(StringIds.no_data));
+            activity.showEmptyMessage(binding.recyclerView, isError ? activity.getResources().getString(StringIds.error_loading) : activity.getResources().getString(StringIds.no_data));
         } else {
-            activity.setEmptyMessage(binding.recyclerView, null);
+            activity.showEmptyMessage(binding.recyclerView, null);
         }
     }
 

@@ -123,10 +123,10 @@ public class MediaDetailedListFragment extends BaseFragment implements MediaList
         binding.recyclerView.getSwipeToRefresh().setRefreshing(false);
         // Checks the adapter total, not this page, so earlier items keep the empty view hidden.
         if (mediaAdapter.getItemCount() == 0) {
-            activity.showEmptyView(binding.recyclerView,
+            activity.showEmptyMessage(binding.recyclerView,
                     activity.getResources().getString(StringIds.no_items_found));
         } else {
-            activity.showEmptyView(binding.recyclerView, null);
+            activity.showEmptyMessage(binding.recyclerView, null);
         }
     }
 

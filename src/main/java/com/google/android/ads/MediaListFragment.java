@@ -170,7 +170,7 @@ public class MediaListFragment extends BaseFragment implements MediaListView {
 
   @Override
   public void onItemsLoaded(List items, boolean refresh) {
-    this.activity.hideLoading();
+    this.activity.hideProgress();
     adapter.clearItems();
     if(items != null)
     {

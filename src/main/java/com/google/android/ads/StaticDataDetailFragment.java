@@ -78,7 +78,7 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
 
     private void updateLikeIcon() {
         if (likeMenuItem != null) {
-            likeMenuItem.setIcon(item != null && item.getObjectId() > 0 ? DrawableIds.likedIcon : DrawableIds.notLikedIcon);
+            likeMenuItem.setIcon(item != null && StaticDataDetailPresenter.isStored(item) ? DrawableIds.likedIcon : DrawableIds.notLikedIcon);
         }
     }
 

@@ -84,7 +84,7 @@ public class StaticDataDetailPresenter extends BasePresenter {
     /** A liked item is stored in the database; unliking removes it. Returns the new state. */
     public boolean toggleLike(StaticData item) {
         // StaticData.isLiked is always true: a liked item is one stored in the database, which gives it an object id.
-        boolean liked = item.getObjectId() == 0;
+        boolean liked = !isStored(item);
         item.setLiked(liked);
         if (liked) {
             AppManager.getInstance().getCacheStore().saveStaticData(item);
@@ -97,6 +97,11 @@ public class StaticDataDetailPresenter extends BasePresenter {
             activity.showMessage(activity.getResources().getString(StringIds.removedFromFavorites));
         }
         return liked;
+    }
+
+    /** Whether the item is stored in the database (liked): storing gives it an object id. */
+    static boolean isStored(StaticData item) {
+        return item.getObjectId() > 0;
     }
 
     public void share(StaticData item) {

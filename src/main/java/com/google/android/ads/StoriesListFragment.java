@@ -152,7 +152,7 @@ public class StoriesListFragment extends BaseFragment implements StoriesView {
 
    @Override
    public void onStoriesLoaded(List stories, boolean forSearch) {
-      this.activity.hideLoading();
+      this.activity.hideProgress();
       // Clears the list first, so a null result shows the empty message rather than old stories.
       this.adapter.clearItems();
       if (stories != null) {

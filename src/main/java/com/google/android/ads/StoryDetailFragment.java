@@ -186,7 +186,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
     @Override
     public void onStoryChanged(Story story) {
         // Presenter callback. It replaces the shown story and re-renders the WebView.
-        activity.hideLoading();
+        activity.hideProgress();
         this.story = story;
         renderContent();
     }

@@ -213,7 +213,7 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlView
 		@Override
 		public void onWebUrlLoaded(WebUrl webUrl) {
 				// Hides the loader before swapping in the new WebUrl and reloading.
-				activity.hideLoader();
+				activity.hideProgress();
 				this.webUrl = webUrl;
 				this.loadHtmlSource();
 		}

@@ -268,7 +268,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 	@Override
 	public void onWebUrlLoaded(WebUrl v) {
 		// Called with the presenter's result; loading is hidden before the new url loads.
-		activity.hideLoading();
+		activity.hideProgress();
 
 		this.webUrl = v;
 		loadWebUrl();

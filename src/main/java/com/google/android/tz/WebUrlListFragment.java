@@ -154,7 +154,7 @@ public class WebUrlListFragment extends BaseFragment implements WebUrlListView {
      */
     @Override
     public void showWebUrls(List data, boolean isSearch) {
-        activity.hideLoading();
+        activity.hideProgress();
         // Clearing first makes each load replace the list rather than append to it.
         adapter.clearItems();
         if (data != null) {

@@ -46,7 +46,7 @@ public class BackgoundsActivity extends BaseActivity implements BackgroundPicker
             adapter.clearItems();
             adapter.addItems(backgrounds);
 
-            hideLoading();
+            hideProgress();
         }
     }
 
@@ -69,7 +69,7 @@ public class BackgoundsActivity extends BaseActivity implements BackgroundPicker
 
     private void loadBackgrounds() {
 
-        context.showLoading();
+        context.showProgress();
         // The result is cast to a list of PERFilesEntity, so the loader must deliver that type for
         // FileTypes.backgrounds.
         ContentLoader.getInstance().requestStoriesByTag(

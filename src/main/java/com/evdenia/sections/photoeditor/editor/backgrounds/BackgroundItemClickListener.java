@@ -26,7 +26,7 @@ class BackgroundItemClickListener implements OnFileItemClickListener {
             entity.setFiles(files);
             BackgoundsActivity.getSheet(owner).setBackgrounds(files);
             Router.getInstance().commitFragment(owner.context, BackgoundsActivity.getSheet(owner));
-            owner.hideLoading();
+            owner.hideProgress();
         }
     }
 
