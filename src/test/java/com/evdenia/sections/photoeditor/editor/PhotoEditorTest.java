@@ -10,25 +10,41 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.view.View;
 
 import android.preference.PreferenceManager;
 
 import com.evdenia.AppRunner;
 import com.evdenia.sections.photoeditor.BrandInfoActivity;
+import com.evdenia.widget.ShareContentActivity;
 import com.google.android.ads.AppManager;
+import com.google.android.ads.ImageCropper;
 import com.google.android.ads.ShareMessage;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The photo editor from its section: text added, the picture saved to the app's folder. */
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+/**
+ * The photo editor from its section: text added, the picture saved to the app's folder, camera and gallery pictures
+ * cropped in, the edit shared. Native graphics: image views decode picture uris through ImageDecoder.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoEditorTest {
 
     @Before
@@ -146,5 +162,93 @@ public class PhotoEditorTest {
             AppRunner.idle(50);
         }
         assertTrue(editor.binding.photoEditorView.getBitmap() != before);
+    }
+
+    /**
+     * Answers the crop screen the editor started: waits for its picture, drags the window's bottom-right corner to
+     * the middle when asked (halving the window), taps Crop, hands the answer back to the editor and returns the crop.
+     */
+    static Bitmap crop(PhotoEditorActivity editor, boolean halve) {
+        ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        Activity cropper = AppRunner.start(request.intent);
+        CropImageView view = AppRunner.findView(cropper, CropImageView.class);
+        for (long end = System.currentTimeMillis() + 5000; view.getCropRect() == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        View root = cropper.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        if (halve) {
+            Rect image = view.getCropRect();
+            float scale = Math.min((float) view.getWidth() / image.width(), (float) view.getHeight() / image.height());
+            float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x + image.width() * scale / 2, y + image.height() * scale / 2, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        AppRunner.click(cropper, "Crop");
+        for (long end = System.currentTimeMillis() + 5000; !cropper.isFinishing() && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        shadowOf(editor).receiveResult(request.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppRunner.idle(300);
+        return BitmapFactory.decodeFile(ImageCropper.getResultUri(shadowOf(cropper).getResultIntent()).getPath());
+    }
+
+    @Test
+    public void cameraPhotoIsCroppedIntoTheEditor() throws Exception {
+        PhotoEditorActivity editor = (PhotoEditorActivity) AppRunner.openSection("Images", "Edit Your Photo");
+        AppRunner.clickInWindows("Camera");
+        ShadowActivity.IntentForResult camera = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (InputStream photo = editor.getContentResolver().openInputStream(AppRunner.pngUri(editor, Color.BLUE));
+             OutputStream out = editor.getContentResolver().openOutputStream(output)) {
+            photo.transferTo(out);
+        }
+        shadowOf(editor).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        AppRunner.idle(300);
+        crop(editor, false);
+        Bitmap shown = editor.binding.photoEditorView.getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertTrue(has(shown, Color.BLUE & 0xfff0f0f0, 0xfff0f0f0));
+    }
+
+    @Test
+    public void galleryPictureIsCroppedAndAddedAsALayer() throws Exception {
+        PhotoEditorActivity editor = openEditor();
+        editor.binding.drawButton.performClick();
+        AppRunner.clickInWindows("Gallery");
+        AppRunner.pickImage(editor, AppRunner.pngUri(editor, Color.GREEN));
+        Bitmap cropped = crop(editor, true);
+        assertEquals(20, cropped.getWidth());
+        assertEquals(15, cropped.getHeight());
+        // Robolectric's MediaStore.Images.Media.getBitmap answers a stand-in bitmap, so the layer's size is not the crop's.
+        ImageView layer = null;
+        for (long end = System.currentTimeMillis() + 5000; layer == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+            layer = editor.binding.photoEditorView.findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorImage);
+        }
+        assertNotNull(layer);
+    }
+
+    @Test
+    public void shareSavesTheEditedPictureAndSendsIt() throws Exception {
+        PhotoEditorActivity editor = openEditor();
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        editor.binding.shareButton.performClick();
+        Activity share = AppRunner.start(AppRunner.nextStarted(editor, 8000));
+        assertTrue(share instanceof ShareContentActivity);
+        assertTrue(editor.isFinishing());
+        AppRunner.click(share, "Share");
+        Intent send = AppRunner.nextStarted(share, 8000).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(new File(PhotoEditorActivity.getImagePath(editor)).getName(), stream.getLastPathSegment());
+        try (InputStream in = share.getContentResolver().openInputStream(stream)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
     }
 }
