@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Collage Maker: a chosen two-image layout is filled through the picker and cut-out steps, saved to the collage folder and opened in the photo editor. */
+/** Collage Maker: a chosen two-image layout is filled through the picker and cut-out steps, saved to the collage folder and opened in the photo editor; a chosen ratio reshapes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageTest {
     @Before
@@ -68,5 +68,17 @@ public class CollageTest {
         String[] saved = new File(AppManager.getInstance().getPreferences().getCollageFolder()).list();
         assertEquals(1, saved.length);
         assertTrue(photo.getStringExtra("BUNDLE_KEY_URL").endsWith(saved[0]));
+    }
+
+    @Test
+    public void aChosenAspectRatioReshapesTheCollage() {
+        Activity home = AppRunner.launch();
+        AppRunner.waitForText(home, "Messages & Pages", 5000);
+        CollageEditorActivity collage = (CollageEditorActivity) AppRunner.openHomeMenu(home, "Collage Maker");
+        assertEquals(collage.collageView.getWidth(), collage.collageView.getHeight()); // 1:1 at first
+        AppRunner.click(collage, "Close");
+        AppRunner.click(collage, "Ratio");
+        AppRunner.click(collage, "9:16");
+        assertEquals(9f / 16f, collage.collageView.getWidth() / (float) collage.collageView.getHeight(), 0.01f);
     }
 }

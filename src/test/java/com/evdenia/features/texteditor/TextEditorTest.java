@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Create Message: after the storage grant the text editor opens; Done renders the card to a file opened in the photo editor. */
+/** Create Message: after the storage grant the text editor opens; Done renders the card to a file opened in the photo editor. Its gradient, background, font and quote controls; the photo editor's text and date stamp come back as PAYLOAD. */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorTest {
     @Before
@@ -29,8 +29,8 @@ public class TextEditorTest {
         AppRunner.useLocalServer();
     }
 
-    @Test
-    public void createMessageRendersTheCardAndOpensItInThePhotoEditor() {
+    /** Home, Create Message, the storage grant: the text editor for a new card (type 101). */
+    static TextEditorActivity openEditor() {
         HomeActivity home = (HomeActivity) AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         AppRunner.click(home, "Create Message");
@@ -38,7 +38,12 @@ public class TextEditorTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         home.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
         AppRunner.idle(300);
-        TextEditorActivity editor = (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        return (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+    }
+
+    @Test
+    public void createMessageRendersTheCardAndOpensItInThePhotoEditor() {
+        TextEditorActivity editor = openEditor();
         assertEquals(101, editor.payload.getType());
 
         editor.binding.editText.setText("With deepest sympathy");
@@ -86,14 +91,7 @@ public class TextEditorTest {
 
     @Test
     public void theQuotePickerReturnsAServedQuoteIntoTheMessage() {
-        HomeActivity home = (HomeActivity) AppRunner.launch();
-        AppRunner.waitForText(home, "Messages & Pages", 5000);
-        AppRunner.click(home, "Create Message");
-        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        home.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
-        AppRunner.idle(300);
-        TextEditorActivity editor = (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        TextEditorActivity editor = openEditor();
         AppRunner.idle(300);
         assertEquals(android.view.View.VISIBLE, editor.binding.quotePickerButton.getVisibility());
         editor.binding.quotePickerButton.performClick();
@@ -108,5 +106,102 @@ public class TextEditorTest {
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Those we love don't go away, they walk beside us every day.", editor.binding.editText.getText().toString());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aGradientThenABackgroundPickedOrCroppedFromTheGalleryBecomeTheCardBackground() throws Exception {
+        TextEditorActivity editor = openEditor();
+        editor.binding.colorsButton.performClick();
+        AppRunner.idle(300);
+        androidx.appcompat.app.AlertDialog colors = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) AppRunner.shownFragment(editor)).getDialog();
+        AppRunner.clickIn(colors.getWindow().getDecorView(), "#E53935");
+        AppRunner.clickIn(colors.getWindow().getDecorView(), "#1E88E5");
+        colors.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(300);
+        android.graphics.drawable.GradientDrawable gradient = (android.graphics.drawable.GradientDrawable) editor.binding.editText.getBackground();
+        assertEquals(0xFFE53935, gradient.getColors()[0]);
+        assertEquals(0xFF1E88E5, gradient.getColors()[1]);
+
+        editor.binding.backgroundImageButton.performClick();
+        AppRunner.clickInWindows("Choose BG Images");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        Activity picker = AppRunner.start(pick.intent);
+        AppRunner.tapItem(picker, 0);
+        AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 1);
+        shadowOf(editor).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppRunner.idle(1000);
+        assertTrue(editor.binding.editText.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+
+        editor.binding.backgroundImageButton.performClick();
+        AppRunner.clickInWindows("Pick from Gallery");
+        AppRunner.pickImage(editor, AppRunner.pngUri(editor, android.graphics.Color.BLUE));
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        Activity cropper = AppRunner.start(crop.intent);
+        AppRunner.idle(500);
+        AppRunner.click(cropper, "Crop");
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppRunner.idle(300);
+        android.graphics.Bitmap cropped = ((android.graphics.drawable.BitmapDrawable) editor.binding.editText.getBackground()).getBitmap();
+        assertEquals(android.graphics.Color.BLUE & 0xFFF0F0F0, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2) & 0xFFF0F0F0); // a JPEG
+        assertEquals("cropped to the card's shape", editor.binding.editText.getWidth() / (float) editor.binding.editText.getHeight(), cropped.getWidth() / (float) cropped.getHeight(), 0.05f);
+    }
+
+    @Test
+    public void thePhotoEditorsTextAndDateStampComeBackAsPayloadAndAreAddedToThePicture() {
+        com.evdenia.sections.photoeditor.editor.PhotoEditorActivity photo = com.evdenia.sections.photoeditor.editor.PhotoEditorTest.openEditor();
+        photo.findViewById(com.evdenia.R.id.editButton).performClick();
+        AppRunner.clickInWindows("Text");
+        org.robolectric.shadows.ShadowActivity.IntentForResult text = shadowOf(photo).getNextStartedActivityForResult();
+        TextEditorActivity editor = (TextEditorActivity) AppRunner.start(text.intent);
+        assertEquals(103, editor.payload.getType());
+        editor.binding.editText.setText("Rest in peace");
+        assertTrue(shadowOf(editor).clickMenuItem(ViewIds.action_done));
+        assertTrue(editor.isFinishing());
+        shadowOf(photo).receiveResult(text.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppRunner.idle(300);
+        assertTrue(AppRunner.visibleText(photo).toString(), AppRunner.visibleText(photo).contains("Rest in peace"));
+
+        photo.findViewById(com.evdenia.R.id.toolsButton).performClick();
+        AppRunner.clickInWindows("Date stamp");
+        org.robolectric.shadows.ShadowActivity.IntentForResult date = shadowOf(photo).getNextStartedActivityForResult();
+        editor = (TextEditorActivity) AppRunner.start(date.intent);
+        assertEquals(104, editor.payload.getType());
+        String stamp = editor.binding.editText.getText().toString();
+        assertTrue(shadowOf(editor).clickMenuItem(ViewIds.action_done));
+        shadowOf(photo).receiveResult(date.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppRunner.idle(300);
+        assertTrue(AppRunner.visibleText(photo).toString(), AppRunner.visibleText(photo).contains(" " + stamp + " "));
+    }
+
+    @Test
+    public void fontsComeFromTheFontProviderWithOreganoFirstAndAPickedOneSetsTheTypeface() {
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo(); // the phone's Play services, with its fonts provider
+        gms.packageName = "com.google.android.gms";
+        android.content.pm.ProviderInfo fonts = new android.content.pm.ProviderInfo();
+        fonts.authority = "com.google.android.gms.fonts";
+        fonts.packageName = gms.packageName;
+        fonts.name = com.google.android.gms.fonts.FontsProvider.class.getName();
+        gms.providers = new android.content.pm.ProviderInfo[]{fonts};
+        String cert = RuntimeEnvironment.getApplication().getResources().getStringArray(com.evdenia.R.array.font_certs_placeholder)[0];
+        gms.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(android.util.Base64.decode(cert, 0))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+
+        TextEditorActivity editor = openEditor();
+        for (long end = System.currentTimeMillis() + 5000; editor.binding.editText.getTypeface() == android.graphics.Typeface.DEFAULT && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        android.graphics.Typeface oregano = editor.binding.editText.getTypeface();
+        assertEquals("Oregano", editor.payload.getFontName());
+        assertTrue(oregano != null && oregano != android.graphics.Typeface.DEFAULT);
+        editor.binding.fontButton.performClick();
+        for (long end = System.currentTimeMillis() + 5000; (editor.binding.fontList.getChildCount() < 3 // the cells load their fonts
+                || ((android.widget.TextView) editor.binding.fontList.getChildAt(2)).getTypeface() == android.graphics.Typeface.DEFAULT) && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        AppRunner.tapItemIn(editor.binding.fontList, 2);
+        android.graphics.Typeface lobster = editor.binding.editText.getTypeface();
+        assertEquals("Lobster", editor.payload.getFontName());
+        assertTrue(lobster != null && lobster != oregano && lobster != android.graphics.Typeface.DEFAULT);
     }
 }

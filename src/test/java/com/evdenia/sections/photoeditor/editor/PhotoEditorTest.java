@@ -37,7 +37,7 @@ public class PhotoEditorTest {
         AppRunner.useLocalServer();
     }
 
-    static PhotoEditorActivity openEditor() {
+    public static PhotoEditorActivity openEditor() {
         Activity section = AppRunner.openSection("Images", "Edit a Picture");
         shadowOf(section.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         AppRunner.tapItem(section, 0);
