@@ -1,8 +1,8 @@
 // Stand-in for Google Play services' downloadable-fonts provider (authority com.google.android.gms.fonts,
 // package com.google.android.gms), which FontsContractCompat asks for a family by the query "name=<family>".
-// It answers with the font file assets/fonts/<family>.ttf when there is one (result code 0), or with result
-// code 1 (not found), and opens that file read-only. The fonts it holds are copies of a font this machine has,
-// under the families' names. Tests install it as the phone's Play services package would be.
+// It answers with the font resource res/font/<family, lower case, spaces as _>.ttf when there is one (result
+// code 0), or with result code 1 (not found), and opens that font read-only. The fonts it holds are copies of a
+// font this machine has, under the families' names. Tests install it as the phone's Play services package.
 package com.google.android.gms.fonts;
 
 import android.content.ContentProvider;
@@ -35,12 +35,7 @@ public class FontsProvider extends ContentProvider {
                 ? selectionArgs[0].substring(5) : "";
         MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "file_id", "font_ttc_index",
                 "font_variation_settings", "font_weight", "font_italic", "result_code"});
-        boolean found;
-        try (InputStream in = getContext().getAssets().open("fonts/" + family + ".ttf")) {
-            found = true;
-        } catch (IOException e) {
-            found = false;
-        }
+        boolean found = fontId(family) != 0;
         synchronized (families) {
             if (found && !families.contains(family)) {
                 families.add(family);
@@ -57,13 +52,17 @@ public class FontsProvider extends ContentProvider {
             family = families.get(Integer.parseInt(uri.getLastPathSegment()));
         }
         File file = new File(getContext().getCacheDir(), "fonts/" + family + ".ttf");
-        try (InputStream in = getContext().getAssets().open("fonts/" + family + ".ttf")) {
+        try (InputStream in = getContext().getResources().openRawResource(fontId(family))) {
             file.getParentFile().mkdirs();
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             throw new FileNotFoundException(e.getMessage());
         }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+    }
+
+    private int fontId(String family) {
+        return getContext().getResources().getIdentifier(family.toLowerCase().replace(' ', '_'), "font", getContext().getPackageName());
     }
 
     @Override
