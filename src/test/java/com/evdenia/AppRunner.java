@@ -62,8 +62,23 @@ public final class AppRunner {
     /** Launches the manifest's launcher activity and follows the activities it starts. */
     public static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        installPlayServicesFonts();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(start(intent));
+    }
+
+    /** The phone's Play services package with its downloadable-fonts provider (the stand-in in stubs/). */
+    static void installPlayServicesFonts() {
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        android.content.pm.ProviderInfo fonts = new android.content.pm.ProviderInfo();
+        fonts.authority = "com.google.android.gms.fonts";
+        fonts.packageName = gms.packageName;
+        fonts.name = com.google.android.gms.fonts.FontsProvider.class.getName();
+        gms.providers = new android.content.pm.ProviderInfo[]{fonts};
+        String cert = RuntimeEnvironment.getApplication().getResources().getStringArray(com.evdenia.R.array.font_certs_placeholder)[0];
+        gms.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(android.util.Base64.decode(cert, 0))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
     }
 
     /** Builds and resumes the activity an intent names. */

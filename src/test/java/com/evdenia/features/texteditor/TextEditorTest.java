@@ -176,17 +176,6 @@ public class TextEditorTest {
 
     @Test
     public void fontsComeFromTheFontProviderWithOreganoFirstAndAPickedOneSetsTheTypeface() {
-        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo(); // the phone's Play services, with its fonts provider
-        gms.packageName = "com.google.android.gms";
-        android.content.pm.ProviderInfo fonts = new android.content.pm.ProviderInfo();
-        fonts.authority = "com.google.android.gms.fonts";
-        fonts.packageName = gms.packageName;
-        fonts.name = com.google.android.gms.fonts.FontsProvider.class.getName();
-        gms.providers = new android.content.pm.ProviderInfo[]{fonts};
-        String cert = RuntimeEnvironment.getApplication().getResources().getStringArray(com.evdenia.R.array.font_certs_placeholder)[0];
-        gms.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(android.util.Base64.decode(cert, 0))};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
-
         TextEditorActivity editor = openEditor();
         for (long end = System.currentTimeMillis() + 5000; editor.binding.editText.getTypeface() == android.graphics.Typeface.DEFAULT && System.currentTimeMillis() < end; ) {
             AppRunner.idle(50);
