@@ -20,7 +20,6 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.dtos.models.ShareActivityPayloadDto;
@@ -54,33 +53,9 @@ public class SoundPlayerTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** Taps the first served item of the section's list (its rows show the items' images). */
-    private static void tapFirstItem(Activity list) {
-        RecyclerView items = AppRunner.findView(list.getWindow().getDecorView(), RecyclerView.class);
-        for (long end = System.currentTimeMillis() + 5000; items.getAdapter().getItemCount() < 2
-                && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-        }
-        assertEquals(2, items.getAdapter().getItemCount());
-        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1080, 1920);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AppRunner.idle(300);
-    }
-
     @Test
     public void audioItemDownloadsTheMp3AndOpensTheSoundPlayer() throws Exception {
-        Activity home = AppRunner.launch();
-        assertTrue(AppRunner.waitForText(home, "Audio, Video & PDF", 5000));
-        AppRunner.click(home, "Audio, Video & PDF");
-        Activity menuPage = AppRunner.follow(home);
-        assertTrue(AppRunner.waitForText(menuPage, "Audio", 5000));
-        AppRunner.click(menuPage, "Audio");
-        Activity list = AppRunner.follow(menuPage);
-        tapFirstItem(list);
-
-        Activity player = AppRunner.follow(list);
+        Activity player = openPlayer();
         assertEquals(SoundPlayerActivity.class, player.getClass());
         assertEquals("Calm tone 1", String.valueOf(((SoundPlayerActivity) player).getSupportActionBar().getTitle()));
         assertNull("player error: " + ShadowToast.getTextOfLatestToast(), ShadowToast.getLatestToast());
@@ -92,14 +67,8 @@ public class SoundPlayerTest {
     }
 
     private static Activity openPlayer() {
-        Activity home = AppRunner.launch();
-        assertTrue(AppRunner.waitForText(home, "Audio, Video & PDF", 5000));
-        AppRunner.click(home, "Audio, Video & PDF");
-        Activity menuPage = AppRunner.follow(home);
-        assertTrue(AppRunner.waitForText(menuPage, "Audio", 5000));
-        AppRunner.click(menuPage, "Audio");
-        Activity list = AppRunner.follow(menuPage);
-        tapFirstItem(list);
+        Activity list = AppRunner.openSection("Audio, Video & PDF", "Audio");
+        AppRunner.tapItem(list, 0);
         return AppRunner.follow(list);
     }
 
