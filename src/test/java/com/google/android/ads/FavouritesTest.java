@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
@@ -28,27 +27,23 @@ public class FavouritesTest {
         AppRunner.useLocalServer();
     }
 
-    /** Clicks a home menu that may be below the fold: the list is scrolled to its end first. */
-    private static Activity openHomeMenu(Activity home, String title) {
-        RecyclerView list = AppRunner.findView(home.getWindow().getDecorView(), RecyclerView.class);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRunner.waitForText(home, title, 2000);
-        AppRunner.click(home, title);
-        return AppRunner.follow(home);
-    }
-
-    @Test
-    public void favouritesShowTheEmptyChooserThenTheLikedQuote() {
+    /** Launches the app and loads the quotes through their menu (as the quote page stores them). */
+    private static Activity launchWithQuotesLoaded() {
         Activity home = AppRunner.launch();
         assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
-
-        // Load the quotes through their menu; like one later as the quote page saves it.
         AppRunner.click(home, "Quotes");
         Activity quotes = AppRunner.follow(home);
         assertTrue(AppRunner.waitForText(quotes, "Grief is the price we pay for love.", 5000));
         quotes.finish();
+        return home;
+    }
 
-        Activity empty = openHomeMenu(home, "Favourites");
+    @Test
+    public void favouritesShowTheEmptyChooserThenTheLikedQuote() {
+        // Like one of the loaded quotes later, as the quote page saves it.
+        Activity home = launchWithQuotesLoaded();
+
+        Activity empty = AppRunner.openHomeMenu(home, "Favourites");
         assertEquals(ChildActivity.class, empty.getClass());
         assertTrue(AppRunner.visibleText(empty).toString(), AppRunner.waitForText(empty, "No favorites yet", 5000));
         empty.finish();
@@ -57,19 +52,14 @@ public class FavouritesTest {
         quote.setLiked(true);
         AppManager.getInstance().getCacheStore().saveQuote(quote);
 
-        Activity liked = openHomeMenu(home, "Favourites");
+        Activity liked = AppRunner.openHomeMenu(home, "Favourites");
         assertTrue(AppRunner.visibleText(liked).toString(), AppRunner.waitForText(liked, "Grief is the price we pay for love.", 5000));
         assertFalse(AppRunner.visibleText(liked).contains("What we have once enjoyed we can never lose."));
     }
 
     @Test
     public void aLikedQuoteAndStoryAreListedByTheChooserAndEachOpensItsList() {
-        Activity home = AppRunner.launch();
-        assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
-        AppRunner.click(home, "Quotes");
-        Activity quotes = AppRunner.follow(home);
-        assertTrue(AppRunner.waitForText(quotes, "Grief is the price we pay for love.", 5000));
-        quotes.finish();
+        Activity home = launchWithQuotesLoaded();
         AppRunner.click(home, "Messages & Pages");
         Activity menuPage = AppRunner.follow(home);
         AppRunner.waitForText(menuPage, "Stories", 5000);
@@ -90,7 +80,7 @@ public class FavouritesTest {
             }
         }
 
-        Activity chooser = openHomeMenu(home, "Favourites");
+        Activity chooser = AppRunner.openHomeMenu(home, "Favourites");
         assertTrue(AppRunner.shownFragment(chooser) instanceof SectionsListFragment);
         assertTrue(AppRunner.visibleText(chooser).toString(), AppRunner.waitForText(chooser, "Stories", 5000));
         assertTrue(AppRunner.visibleText(chooser).contains("Quotes"));
