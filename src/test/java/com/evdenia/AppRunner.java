@@ -295,6 +295,14 @@ public final class AppRunner {
         return follow(menuPage);
     }
 
+    /** Waits up to 5 s for the list to hold exactly that many items; returns how many it holds. */
+    public static int waitForCount(androidx.recyclerview.widget.RecyclerView list, int count) {
+        for (long end = System.currentTimeMillis() + 5000; list.getAdapter().getItemCount() != count && System.currentTimeMillis() < end; ) {
+            idle(50);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
     /** Taps the item at the position of the first shown list, once the list holds it. */
     public static void tapItem(Activity activity, int position) {
         tapItemIn(activity.getWindow().getDecorView(), position);

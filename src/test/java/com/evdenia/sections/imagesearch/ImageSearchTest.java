@@ -3,7 +3,6 @@ package com.evdenia.sections.imagesearch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,13 +27,6 @@ public class ImageSearchTest {
         AppRunner.useLocalServer();
     }
 
-    private static int waitForCount(RecyclerView list, int count) {
-        for (long end = System.currentTimeMillis() + 5000; list.getAdapter().getItemCount() != count && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-        }
-        return list.getAdapter().getItemCount();
-    }
-
     @Test
     public void searchPagesMatchesShowsNoResultAndTheDetailSharesAndEdits() {
         Activity home = AppRunner.launch();
@@ -43,7 +35,7 @@ public class ImageSearchTest {
         RecyclerView list = search.binding.recyclerView.getRecyclerView();
         // The default query matches all 12 served images: page 0 (10) and, as the list's end shows, page 1.
         list.scrollToPosition(9);
-        assertEquals(12, waitForCount(list, 12));
+        assertEquals(12, AppRunner.waitForCount(list, 12));
 
         search.findViewById(com.google.android.ads.IdRes.action_search).performClick();
         AppRunner.idle(300);
@@ -51,7 +43,7 @@ public class ImageSearchTest {
         box.setQuery("no such picture", true);
         assertTrue(AppRunner.visibleText(search).toString(), AppRunner.waitForText(search, "No search results", 5000));
         box.setQuery("roses", true);
-        assertEquals(1, waitForCount(list, 1));
+        assertEquals(1, AppRunner.waitForCount(list, 1));
         assertEquals("Red roses", ((MediaFile) search.adapter.getItem(0)).getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

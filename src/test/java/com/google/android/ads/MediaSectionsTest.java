@@ -3,6 +3,7 @@ package com.google.android.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.evdenia.AppRunner.shownFragment;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
@@ -19,8 +20,6 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -57,15 +56,6 @@ public class MediaSectionsTest {
         assertTrue(AppRunner.visibleText(menuPage).toString(), AppRunner.waitForText(menuPage, section, 2000));
         AppRunner.click(menuPage, section);
         return AppRunner.follow(menuPage);
-    }
-
-    private static Fragment shownFragment(Activity activity) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f.isAdded()) {
-                return f;
-            }
-        }
-        return null;
     }
 
     private static int waitForItems(RecyclerView list, int count) {

@@ -36,15 +36,6 @@ public class StaticDataTest {
         AppRunner.useLocalServer();
     }
 
-    @SuppressWarnings("unchecked")
-    private static int waitForCount(RecyclerView list, int count) {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
-                && list.getAdapter().getItemCount() != count; ) {
-            AppRunner.idle(50);
-        }
-        return list.getAdapter().getItemCount();
-    }
-
     private static Activity openSection(Activity home) {
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         AppRunner.click(home, "Messages & Pages");
@@ -61,11 +52,11 @@ public class StaticDataTest {
 
         RecyclerView list = AppRunner.findView(section.getWindow().getDecorView(), RecyclerView.class);
         assertNotNull(list);
-        assertEquals(20, waitForCount(list, 20));
+        assertEquals(20, AppRunner.waitForCount(list, 20));
 
         list.scrollToPosition(19);
         AppRunner.idle(300);
-        assertEquals(40, waitForCount(list, 40));
+        assertEquals(40, AppRunner.waitForCount(list, 40));
 
         View searchIcon = section.findViewById(IdRes.actionSearch);
         assertNotNull(AppRunner.visibleText(section).toString(), searchIcon);
@@ -75,7 +66,7 @@ public class StaticDataTest {
         assertNotNull(AppRunner.visibleText(section).toString(), search);
         search.setIconified(false);
         search.setQuery("Prayer", true);
-        assertEquals(15, waitForCount(list, 15));
+        assertEquals(15, AppRunner.waitForCount(list, 15));
         assertTrue(AppRunner.waitForText(section, "Prayer 3", 5000));
         assertTrue(!AppRunner.visibleText(section).contains("Sympathy note 1"));
     }

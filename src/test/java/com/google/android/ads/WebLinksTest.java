@@ -34,13 +34,7 @@ public class WebLinksTest {
     }
 
     private static Activity openSection(String title, String firstItem) {
-        Activity home = AppRunner.launch();
-        AppRunner.waitForText(home, "Messages & Pages", 5000);
-        AppRunner.click(home, "Messages & Pages");
-        Activity menuPage = AppRunner.follow(home);
-        AppRunner.waitForText(menuPage, title, 5000);
-        AppRunner.click(menuPage, title);
-        Activity list = AppRunner.follow(menuPage);
+        Activity list = AppRunner.openSection("Messages & Pages", title);
         assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, firstItem, 5000));
         return list;
     }
