@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 import com.evdenia.HomeActivity;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorActivity;
+import com.evdenia.sections.photoeditor.editor.PhotoEditorTest;
+import com.evdenia.sections.photoeditor.editor.TzPhotoEditorView;
 import com.google.android.ads.AppManager;
 
 import org.junit.Before;
@@ -29,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Your Creations: asks for storage, lists the saved images, pages them, shares, edits and deletes (the grid reloads). */
+/** Your Creations: asks for storage, lists the saved images, pages them, shares, edits (a served background put in, the edit saved) and deletes (the grid reloads). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LocalGalleryTest {
@@ -77,13 +80,29 @@ public class LocalGalleryTest {
         assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
 
         AppRunner.click(detail, "Edit");
-        assertTrue(AppRunner.nextStarted(detail, 5000).getComponent().getClassName().contains("PhotoEditor"));
+        PhotoEditorActivity editor = (PhotoEditorActivity) AppRunner.start(AppRunner.nextStarted(detail, 5000));
+        TzPhotoEditorView picture = editor.findViewById(com.evdenia.R.id.photoEditorView);
+        for (long end = System.currentTimeMillis() + 5000; picture.getBitmap() == null && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertEquals(40, picture.getBitmap().getWidth());
+        editor.findViewById(com.evdenia.R.id.selectImageButton).performClick();
+        ShadowActivity.IntentForResult backgrounds = shadowOf(editor).getNextStartedActivityForResult();
+        Activity picker = AppRunner.start(backgrounds.intent);
+        AppRunner.tapItem(picker, 0);
+        AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 1);
+        shadowOf(editor).receiveResult(backgrounds.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (long end = System.currentTimeMillis() + 5000; (picture.getBitmap() == null || picture.getBitmap().getWidth() == 40) && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        Bitmap edited = PhotoEditorTest.save(editor);
+        assertTrue(edited.getWidth() != 40);
         detail = AppRunner.start(pick.intent);
         AppRunner.click(detail, "Delete");
         assertFalse(second.exists() && first.exists());
         assertTrue(detail.isFinishing());
         shadowOf(grid).receiveResult(pick.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppRunner.idle(300);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("the one left and the saved edit", 2, list.getAdapter().getItemCount());
     }
 }

@@ -1000,8 +1000,8 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
 
             if(imagePath!=null){
                 // The image source is chosen in this order: http URLs through Glide, the capture
-                // marker to start the picker, content URIs as given, and other paths as files
-                // through a provider URI.
+                // marker to start the picker, content URIs as given, and other paths (or file
+                // URIs) as files through a provider URI.
                 if(imagePath.trim().startsWith("http")){
                     Context context = AppManager.getInstance().getBillingHelper().getValidContext(PhotoEditorActivity.this);
                     if(context!=null){
@@ -1022,7 +1022,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                             imageUri = Uri.parse(imagePath);}
                         else{
                             imageUri = FileUriHelper.getUriForFile(PhotoEditorActivity.this,
-                                    new File(imagePath));
+                                    new File(Uri.parse(imagePath).getPath()));
                         }
                         if(imageUri!=null){
                             binding.photoEditorView.getSource()

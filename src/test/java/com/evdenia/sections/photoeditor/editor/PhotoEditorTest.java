@@ -66,7 +66,7 @@ public class PhotoEditorTest {
         return editor;
     }
 
-    static Bitmap save(PhotoEditorActivity editor) {
+    public static Bitmap save(PhotoEditorActivity editor) {
         View root = editor.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
