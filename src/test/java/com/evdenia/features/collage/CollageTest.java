@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Collage Maker: a chosen two-image layout is filled through the picker and cut-out steps, saved to the collage folder and opened in the photo editor; a chosen ratio reshapes it. */
+/** Collage Maker: a chosen two-image layout is filled through the picker and cut-out steps, set to 4:5, saved whole to the collage folder and opened in the photo editor; a chosen ratio reshapes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageTest {
     @Before
@@ -34,6 +34,7 @@ public class CollageTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aFilledLayoutIsSavedAndOpenedInThePhotoEditor() throws Exception {
         Activity home = AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);
@@ -41,11 +42,14 @@ public class CollageTest {
         AppRunner.click(collage, "2 images (1)");
         assertEquals(2, collage.collageView.getChildCount());
 
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        int[] colors = {android.graphics.Color.RED, android.graphics.Color.BLUE};
         for (int slot = 0; slot < 2; slot++) {
+            File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + slot + ".png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colors[slot]);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             collage.collageView.getChildAt(slot).performClick();
             collage.onImagePicked(null, picked, MediaPicker.Source.SOURCE_GALLERY);
             AppRunner.idle(200);
@@ -53,7 +57,10 @@ public class CollageTest {
             Intent result = new Intent().putExtra("CUTOUT_EXTRA_RESULT", Uri.fromFile(picked));
             shadowOf(collage).receiveResult(cutOut.intent, Activity.RESULT_OK, result);
         }
-        AppRunner.click(collage, "Close"); // closes the layout panel: the border options show
+        AppRunner.click(collage, "Close"); // closes the layout panel
+        AppRunner.click(collage, "Ratio");
+        AppRunner.click(collage, "4:5");
+        AppRunner.click(collage, "Close"); // the border options show: the collage keeps its size
         android.view.View picker = collage.binding.colorPicker;
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             picker.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, picker.getWidth() * 0.4f, 2, 0));
@@ -62,12 +69,24 @@ public class CollageTest {
         int border = ((android.graphics.drawable.ColorDrawable) collage.collageView.getBackground()).getColor();
         assertEquals(collage.binding.colorPicker.getCurrentColor(), border);
         assertTrue(border != android.graphics.Color.WHITE);
+        for (long end = System.currentTimeMillis() + 5000; ((android.widget.ImageView) collage.collageView.getChildAt(1)).getDrawable() == null
+                && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
         assertTrue(shadowOf(collage).clickMenuItem(IdRes.done));
         Intent photo = AppRunner.nextStarted(collage, 5000);
         assertTrue(String.valueOf(photo), photo != null && photo.getComponent().getClassName().endsWith("PhotoEditorActivity"));
         String[] saved = new File(AppManager.getInstance().getPreferences().getCollageFolder()).list();
         assertEquals(1, saved.length);
         assertTrue(photo.getStringExtra("BUNDLE_KEY_URL").endsWith(saved[0]));
+        Bitmap file = android.graphics.BitmapFactory.decodeFile(photo.getStringExtra("BUNDLE_KEY_URL"));
+        assertEquals(collage.collageView.getWidth(), file.getWidth());
+        assertEquals(collage.collageView.getHeight(), file.getHeight());
+        assertEquals(4f / 5f, file.getWidth() / (float) file.getHeight(), 0.02f);
+        for (int slot = 0; slot < 2; slot++) {
+            android.view.View image = collage.collageView.getChildAt(slot);
+            assertEquals(colors[slot], file.getPixel((image.getLeft() + image.getRight()) / 2, (image.getTop() + image.getBottom()) / 2));
+        }
     }
 
     @Test
