@@ -1,8 +1,10 @@
 package com.evdenia;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.base.WrapContentLinearLayoutManager;
 import com.evdenia.dtos.entity.Menu;
+import com.evdenia.settings.FeedbackActivity;
 import com.google.android.ads.AppManager;
 import com.google.android.ads.BaseHomeActivity;
 import com.google.android.ads.IdRes;
 import com.google.android.ads.MenuSearchView;
+import com.google.android.ads.Router;
 import com.google.android.ads.SearchPresenterFragment;
 import com.google.android.ads.StringIds;
 
@@ -29,7 +33,7 @@ import java.util.List;
 
 /**
  * Home screen: the app's menus with a search field; choosing a menu opens it through the Router,
- * and back asks before leaving the app.
+ * the toolbar's menu opens About and Feedback, and back asks before leaving the app.
  */
 public class HomeActivity extends BaseHomeActivity implements MenuSearchView {
     private SearchPresenterFragment presenter;
@@ -126,6 +130,26 @@ public class HomeActivity extends BaseHomeActivity implements MenuSearchView {
         } else {
             emptyText.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.home_menu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** About opens the About page (fragment 117) through the Router; Feedback opens the feedback screen. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_about) {
+            Router.getInstance().openAboutUs(this);
+            return true;
+        }
+        if (item.getItemId() == R.id.action_feedback) {
+            startActivity(new Intent(this, FeedbackActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -44,6 +44,17 @@ public class StartTest {
     }
 
     @Test
+    public void aNewerVersionNameOffersTheUpdateAndUpdateOpensTheStoreListing() {
+        com.google.android.ads.AppManager.getInstance().getPreferences().putString(
+                org.robolectric.RuntimeEnvironment.getApplication(), "PREFKEY_APP_VERSION_NAME", "2.1.0");
+        Activity home = AppRunner.launch();
+        AppRunner.clickInWindows("Update");
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.evdenia", store.getDataString());
+    }
+
+    @Test
     public void aMenuWithSeveralSectionsOpensItsSectionList() {
         Activity home = AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings menu: its screen, an entry's intent, and the app links pages it opens. */
+/** The settings menu: its screen, an entry's intent, and the app links pages it opens; the home screen's About and Feedback entries. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -87,24 +87,6 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutPageListsTheServedSocialLinksAndOpensOne() {
-        AppRunner.launch();
-        // Nothing in the app opens fragment 117: the host is started as Router's openers start it.
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChildActivity.class);
-        intent.putExtra("BUNDLE_KEY_FRAGMENT_ID", 117);
-        Activity about = AppRunner.start(intent);
-        assertTrue(AppRunner.visibleText(about).toString(), AppRunner.waitForText(about, "Instagram", 5000));
-        AppRunner.scrollToEnd(about);
-        assertTrue(AppRunner.visibleText(about).toString(), AppRunner.visibleText(about).contains("YouTube"));
-
-        AppRunner.click(about, "YouTube");
-        Intent page = shadowOf(about).getNextStartedActivity();
-        assertEquals(118, page.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
-        assertEquals("YouTube", page.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
-        assertEquals(AppRunner.useLocalServer().getBaseDomain() + "/media/page.html", page.getStringExtra("BUNDLE_KEY_WEBURL"));
-    }
-
-    @Test
     public void clearDataConfirmedClearsTheAppsData() {
         Activity settings = openSettings();
         AppRunner.click(settings, "Clear data");
@@ -118,11 +100,24 @@ public class SettingsTest {
     }
 
     @Test
-    public void feedbackSubmitConfirmsWithAToast() {
-        AppRunner.launch();
-        // Nothing in the app starts the feedback screen: it is started as the manifest registers it.
-        Activity feedback = AppRunner.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FeedbackActivity.class));
-        assertTrue(AppRunner.visibleText(feedback).toString(), AppRunner.visibleText(feedback).contains("Feedback"));
+    public void homeMenuOpensAboutWithItsSocialLinksAndFeedbackWhoseSendConfirms() {
+        Activity home = AppRunner.launch();
+        assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
+        assertEquals("About", AppRunner.toolbarItem(home, com.evdenia.R.id.action_about).getTitle().toString());
+        assertTrue(shadowOf(home).clickMenuItem(com.evdenia.R.id.action_about));
+        Activity about = AppRunner.start(shadowOf(home).getNextStartedActivity());
+        assertTrue(AppRunner.visibleText(about).toString(), AppRunner.waitForText(about, "Instagram", 5000));
+        AppRunner.scrollToEnd(about);
+        AppRunner.click(about, "YouTube");
+        Intent page = shadowOf(about).getNextStartedActivity();
+        assertEquals(118, page.getIntExtra("BUNDLE_KEY_FRAGMENT_ID", 0));
+        assertEquals("YouTube", page.getStringExtra("BUNDLE_KEY_SCREEN_TITLE"));
+        assertEquals(AppRunner.useLocalServer().getBaseDomain() + "/media/page.html", page.getStringExtra("BUNDLE_KEY_WEBURL"));
+
+        assertEquals("Feedback", AppRunner.toolbarItem(home, com.evdenia.R.id.action_feedback).getTitle().toString());
+        assertTrue(shadowOf(home).clickMenuItem(com.evdenia.R.id.action_feedback));
+        Activity feedback = AppRunner.start(shadowOf(home).getNextStartedActivity());
+        assertEquals(FeedbackActivity.class, feedback.getClass());
         assertTrue(shadowOf(feedback).clickMenuItem(R.id.action_submit_feedback));
         assertEquals("Feedback sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

@@ -940,6 +940,13 @@ public class Router {
 		intent.putExtras(bundle);
 		activity.resultLauncher.launch(intent);
 	}
+	public void openAboutUs(BaseActivity2 activity) {
+		Bundle bundle = new Bundle();
+		bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 117);
+		Intent intent = new Intent(activity, ChildActivity.class);
+		intent.putExtras(bundle);
+		activity.startActivity(intent);
+	}
 	public void openErrorPage(BaseActivity2 activity, int httpCode) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("ERROR_CODE", httpCode);

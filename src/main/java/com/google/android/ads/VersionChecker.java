@@ -41,11 +41,12 @@ public class VersionChecker {
                 new DialogCallback() {
                     @Override
                     public void onFragmentCreated(DialogFragment dialogFragment) {
-                        Router.getInstance().openRatingPage(activity);
+                        dialogFragment.dismiss();
                     }
 
                     @Override
                     public void onFragmentResumed(DialogFragment dialogFragment) {
+                        Router.getInstance().openRatingPage(activity);
                     }
 
                     @Override
