@@ -45,6 +45,12 @@ public class ContactListFragment extends BaseFragment implements ContactListView
     }
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = ContactListBinding.inflate(layoutInflater, viewGroup, false);
         this.activity = (BaseActivity2) getActivity();

@@ -16,8 +16,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.view.Menu;
+import android.view.MenuItem;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
 
@@ -26,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contacts section (ids 113, 114, 126): served list, detail, the intents of its actions, like and the favourites list. */
+/** Contacts section (ids 113, 114, 126): served list, its search, detail, the intents of its actions, like and the favourites list. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
@@ -79,6 +82,26 @@ public class ContactsTest {
         assertNotNull(intent);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(base + "/media/page.html", intent.getDataString());
+    }
+
+    @Test
+    public void searchFiltersTheServedContactsAndSaysWhenNoneMatch() {
+        Activity list = openContacts(AppRunner.launch());
+        RecyclerView rows = AppRunner.findView(list, RecyclerView.class);
+        assertEquals(3, AppRunner.waitForCount(rows, 3));
+        MenuItem search = AppRunner.toolbarItem(list, IdRes.action_search);
+        assertTrue("the Contacts section has the SEARCH_BAR tag", search.isVisible());
+        search.expandActionView();
+        SearchView field = (SearchView) search.getActionView();
+
+        field.setQuery("Memorial", false);
+        assertEquals(1, AppRunner.waitForCount(rows, 1));
+        assertTrue(AppRunner.waitForText(list, "Memorial Garden", 5000));
+        assertFalse(AppRunner.visibleText(list).contains("Help Line"));
+
+        field.setQuery("Nobody", true);
+        assertEquals(0, AppRunner.waitForCount(rows, 0));
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, "No search results", 5000));
     }
 
     @Test
