@@ -179,7 +179,7 @@ public class MediaSectionsTest {
     public void writingPadShowsTheTappedImageToDrawOn() {
         Activity pad = openFirstItem("Images", "Writing Pad");
         assertTrue(shownFragment(pad) instanceof WritingPadFragment);
-        assertTrue(showsServed(AppRunner.findShown(pad.getWindow().getDecorView(), ImageView.class), "img3.png"));
+        assertTrue(showsServed(AppRunner.findShown(pad.getWindow().getDecorView(), ImageView.class), "pad.png"));
     }
 
     @Test
