@@ -9,6 +9,7 @@ public final class MenuIds {
     public static final int editorMenu = R.menu.editor_menu;
     public static final int feedback_menu = R.menu.feedback_menu;
     public static final int helpMenu = R.menu.help_menu;
+    public static final int imagePager = R.menu.image_pager;
     public static final int local_gallery_detail = R.menu.local_gallery_detail;
     public static final int media_list = R.menu.media_list;
     public static final int menu_done = R.menu.menu_done;

@@ -3,12 +3,17 @@ package com.google.android.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evdenia.AppRunner;
 import com.evdenia.base.ChildActivity;
+import com.evdenia.dtos.entity.MediaFile;
 import com.evdenia.dtos.entity.Quote;
 import com.evdenia.dtos.entity.Story;
 
@@ -17,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Favourites menu: the chooser's empty state with nothing liked, the quotes list after one like. */
+/** The Favourites menu: the chooser's empty state with nothing liked, the quotes list after one like, liked images. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
 
@@ -94,5 +99,38 @@ public class FavouritesTest {
         AppRunner.click(chooser, "Quotes");
         Activity likedQuotes = AppRunner.follow(chooser);
         assertTrue(AppRunner.visibleText(likedQuotes).toString(), AppRunner.waitForText(likedQuotes, "Grief is the price we pay for love.", 5000));
+    }
+
+    /** Taps the like item of the image pager's toolbar. */
+    private static void like(Activity pager) {
+        AppRunner.findView(pager, Toolbar.class).getMenu().performIdentifierAction(IdRes.actionLike, 0);
+        AppRunner.idle(300);
+    }
+
+    @Test
+    public void imagesLikedInThePagerAreListedInFavouritesUntilUnlikedThere() {
+        Activity grid = AppRunner.openSection("Images", "Image Gallery");
+        AppRunner.tapItem(grid, 0);
+        Activity pager = AppRunner.follow(grid);
+        assertEquals(4, AppRunner.waitForCount((RecyclerView) AppRunner.findView(pager, ViewPager2.class).getChildAt(0), 4));
+        assertTrue(AppRunner.findView(pager, Toolbar.class).getMenu().findItem(IdRes.actionLike).isVisible());
+        like(pager);
+        AppRunner.findView(pager, ViewPager2.class).setCurrentItem(1, false);
+        like(pager);
+
+        Activity images = AppRunner.openHomeMenu(AppRunner.launch(), "Favourites");
+        assertTrue(AppRunner.shownFragment(images) instanceof ImagesListFragment);
+        RecyclerView list = AppRunner.findView(images, RecyclerView.class);
+        assertEquals(2, AppRunner.waitForCount(list, 2));
+
+        // From favourites the pager holds the liked images only; unliking one reloads the list.
+        AppRunner.tapItem(images, 0);
+        Activity favPager = AppRunner.follow(images);
+        assertEquals(2, AppRunner.waitForCount((RecyclerView) AppRunner.findView(favPager, ViewPager2.class).getChildAt(0), 2));
+        like(favPager);
+        shadowOf(images).receiveResult(favPager.getIntent(), shadowOf(favPager).getResultCode(), shadowOf(favPager).getResultIntent());
+        assertEquals(1, AppRunner.waitForCount(list, 1));
+        java.util.List<MediaFile> liked = AppManager.getInstance().getCacheStore().getFavoriteImages();
+        assertEquals("Green card", liked.get(0).getTitle());
     }
 }
