@@ -73,6 +73,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
         if (mediaController == null) {
             mediaController = new MediaController(this);
             mediaController.setAnchorView(binding.videoView);
+            mediaController.setMediaPlayer(binding.videoView);
         }
         binding.videoView.setMediaController(mediaController);
 
