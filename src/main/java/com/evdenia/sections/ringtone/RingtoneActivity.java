@@ -486,9 +486,9 @@ public class RingtoneActivity extends BaseActivity {
                intent.setData(Uri.parse("package:" + RingtoneActivity.this.getPackageName()));
                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                intent.addFlags(268435456);
-               // Uses ringtoneLauncher for every type, but its result callback always reapplies
-               // type 1.
-               ringtoneLauncher.launch(intent);
+               // Uses the launcher of the tone type asked for, whose result callback reapplies that
+               // type.
+               (toneType == 4 ? alarmLauncher : toneType == 2 ? notificationLauncher : ringtoneLauncher).launch(intent);
                dialog.dismiss();
             }
 

@@ -94,24 +94,26 @@ public class SoundPlayerTest {
     }
 
     @Test
-    public void downloadOpensTheRingtonePageWhichSetsTheToneOnceSettingsMayBeWritten() throws Exception {
+    public void downloadOpensTheRingtonePageWhichSetsTheAlarmToneOnceTheSettingsScreenAllowsIt() throws Exception {
         Activity player = openPlayer();
         press(player, R.id.downloadButton);
         Activity page = AppRunner.follow(player);
         assertEquals(RingtoneActivity.class, page.getClass());
 
         allowWriteSettings(page, false);
-        press(page, R.id.setRingtoneButton);
+        press(page, R.id.setAlarmButton);
         confirm(page.getString(R.string.write_settings_required));
-        Intent settings = shadowOf(page).getNextStartedActivity();
-        assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", settings.getAction());
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", settings.intent.getAction());
 
+        // The user allows writing settings there and comes back.
         allowWriteSettings(page, true);
         // The media store has no provider under Robolectric: the copy of the tone lands here.
         java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
         shadowOf(page.getContentResolver()).registerOutputStream(
                 Uri.parse(android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "/1"), copy);
-        press(page, R.id.setAlarmButton);
+        shadowOf(page).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        AppRunner.idle(300);
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_ALARM);
         assertNotNull(ShadowToast.getTextOfLatestToast(), alarm);
         assertArrayEquals(Files.readAllBytes(new File("stubs/stubserver/media/tone.mp3").toPath()), copy.toByteArray());
