@@ -101,7 +101,7 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
     private void updatePageNumber(RecyclerView recyclerView) {
         LinearLayoutManager manager = (LinearLayoutManager) binding.pageList.getLayoutManager();
         int position = manager.findFirstVisibleItemPosition();
-        int pageNo = position;
+        int pageNo = position + 1;
         binding.pageNumberText.setText(String.valueOf(pageNo));
     }
 

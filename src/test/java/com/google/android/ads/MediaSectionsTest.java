@@ -173,6 +173,8 @@ public class MediaSectionsTest {
                 View.MeasureSpec.makeMeasureSpec(width * 792 / 612, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, width, width * 792 / 612);
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
+        // Pages are labelled from 1.
+        assertEquals("2", ((android.widget.TextView) viewer.findViewById(R.id.pageNumberText)).getText().toString());
     }
 
     @Test
