@@ -105,9 +105,13 @@ public class Contact extends DiffUtilItem implements Parcelable, Comparable<Cont
      */
     @Override
     public int compareTo(Contact contact) {
-        if (this.getDisplayOrder() > contact.getDisplayOrder())
+        Integer mine = this.getDisplayOrder();
+        Integer theirs = contact.getDisplayOrder();
+        if (mine == null || theirs == null)
+            return mine == null ? (theirs == null ? 0 : 1) : -1;
+        if (mine > theirs)
             return 1;
-        else if (this.getDisplayOrder() < contact.getDisplayOrder())
+        else if (mine < theirs)
             return -1;
         return 0;
     }
@@ -139,7 +143,9 @@ public class Contact extends DiffUtilItem implements Parcelable, Comparable<Cont
      * case-insensitive matching. The query side has to be upper-cased too.
      */
     public String getContentForSearch() {
-        return (this.getTitle() + this.getEmail() + this.getPhoneNumber() + this.getWebsite() + this.getAddress()).toUpperCase();
+        return (Objects.toString(this.getTitle(), "") + Objects.toString(this.getEmail(), "")
+                + Objects.toString(this.getPhoneNumber(), "") + Objects.toString(this.getWebsite(), "")
+                + Objects.toString(this.getAddress(), "")).toUpperCase();
     }
 
     public String getDetail() {
