@@ -39,10 +39,13 @@ public class HtmlTemplatePage extends DiffUtilItem implements Parcelable, Compar
     }
 
     /**
-     * Unboxes both displayOrder values, so a null set through the setter throws here.
+     * A null displayOrder (set through the setter or sent as JSON null) sorts after every set one.
      */
     @Override
     public int compareTo(HtmlTemplatePage o) {
+        if (getDisplayOrder() == null || o.getDisplayOrder() == null) {
+            return getDisplayOrder() == null ? (o.getDisplayOrder() == null ? 0 : 1) : -1;
+        }
         if (getDisplayOrder() > o.getDisplayOrder()) {
             return 1;
         } else if (getDisplayOrder() < o.getDisplayOrder()) {
@@ -155,8 +158,8 @@ public class HtmlTemplatePage extends DiffUtilItem implements Parcelable, Compar
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         HtmlTemplatePage l = (HtmlTemplatePage) o;
-        // Throws NullPointerException when this object's uuid or sectionUuid is null.
-        return uuid.equals(l.uuid) && sectionUuid.equals(l.sectionUuid);
+        // A null uuid or sectionUuid only equals another null.
+        return Objects.equals(uuid, l.uuid) && Objects.equals(sectionUuid, l.sectionUuid);
     }
 
     @Override
