@@ -49,10 +49,9 @@ public class MediaFile extends DiffUtilItem implements Parcelable, Comparable<Me
 
     @Override
     public int compareTo(MediaFile mediaFile) {
-        // getDisplayOrder returns the raw Integer, so a null displayOrder on either item throws
-        // NullPointerException when unboxed here.
-        int myPoint = this.getDisplayOrder();
-        int otherPoint = mediaFile.getDisplayOrder();
+        // getDisplayOrder returns the raw Integer; a null displayOrder sorts after every set value.
+        int myPoint = this.getDisplayOrder() == null ? Integer.MAX_VALUE : this.getDisplayOrder();
+        int otherPoint = mediaFile.getDisplayOrder() == null ? Integer.MAX_VALUE : mediaFile.getDisplayOrder();
 
         if (myPoint > otherPoint) {
             return 1;
