@@ -85,9 +85,8 @@ public class Quote extends DiffUtilItem implements Parcelable, Comparable<Quote>
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     Quote quote = (Quote) o;
-    // Throws NullPointerException when this quote has a null uuid or sectionUuid; the argument's
-    // fields may be null.
-    return uuid.equals(quote.uuid) && sectionUuid.equals(quote.sectionUuid);
+    // Either quote may have a null uuid or sectionUuid.
+    return Objects.equals(uuid, quote.uuid) && Objects.equals(sectionUuid, quote.sectionUuid);
   }
 
   @Override
@@ -130,9 +129,8 @@ public class Quote extends DiffUtilItem implements Parcelable, Comparable<Quote>
     // Unboxing to long fails if the parcel held a null here; writeToParcel always writes the
     // primitive id, so it never does.
     id = (long) in.readValue(Long.class.getClassLoader());
-    // readString matches the writeValue of a String here only if both use the same encoding for
-    // strings; keep these two calls in step.
-    bgImage = in.readString();
+    // readValue matches the writeValue of a String here; keep these two calls in step.
+    bgImage = (String) in.readValue(String.class.getClassLoader());
   }
 
   @Override
@@ -184,8 +182,10 @@ public class Quote extends DiffUtilItem implements Parcelable, Comparable<Quote>
 
   @Override
   public int compareTo(Quote o) {
-    // Unboxes displayOrder on both sides, so a null order on either quote throws
-    // NullPointerException.
+    // A quote with a null displayOrder sorts after every quote that has one.
+    if (getDisplayOrder() == null || o.getDisplayOrder() == null) {
+      return getDisplayOrder() == null ? (o.getDisplayOrder() == null ? 0 : 1) : -1;
+    }
     if(getDisplayOrder() > o.getDisplayOrder()) return 1;
     if(getDisplayOrder() < o.getDisplayOrder()) return -1;
     return 0;
