@@ -138,8 +138,8 @@ public class Section extends DiffUtilItem implements Parcelable, Comparable<Sect
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     Section section = (Section) o;
-    // Throws NullPointerException when this section has a null uuid or menuUuid.
-    return uuid.equals(section.uuid) && menuUuid.equals(section.menuUuid);
+    // A null uuid or menuUuid equals only another null in the same field.
+    return Objects.equals(uuid, section.uuid) && Objects.equals(menuUuid, section.menuUuid);
   }
 
   @Override
