@@ -140,11 +140,14 @@ public class SocialMediaLink extends DiffUtilItem implements Parcelable , Compar
     }
 
     /**
-     * Unboxes displayOrder on both sides, so a null order on either link throws
-     * NullPointerException. Example: orders 2 and 5 give -1.
+     * A null displayOrder sorts after any non-null order, and two nulls compare equal.
+     * Example: orders 2 and 5 give -1.
      */
     @Override
     public int compareTo(SocialMediaLink other) {
+        if (this.getDisplayOrder() == null || other.getDisplayOrder() == null) {
+            return this.getDisplayOrder() == null ? (other.getDisplayOrder() == null ? 0 : 1) : -1;
+        }
         if (this.getDisplayOrder() > other.getDisplayOrder()) {
             return 1;
         } else if (this.getDisplayOrder() < other.getDisplayOrder()) {
