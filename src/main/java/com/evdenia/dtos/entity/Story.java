@@ -50,9 +50,11 @@ public class Story extends DiffUtilItem implements Parcelable, Comparable<Story>
 
     @Override
     public int compareTo(Story story) {
-        // Unboxes displayOrder on both sides, so a story with null displayOrder throws
-        // NullPointerException when sorted.
-        return this.getDisplayOrder() > story.getDisplayOrder() ? 1 : this.getDisplayOrder() < story.getDisplayOrder() ? -1 : 0;
+        // A story with null displayOrder sorts after any story that has one.
+        Integer mine = this.getDisplayOrder(), theirs = story.getDisplayOrder();
+        if (mine == null || theirs == null)
+            return mine == theirs ? 0 : mine == null ? 1 : -1;
+        return mine > theirs ? 1 : mine < theirs ? -1 : 0;
     }
 
     @Override

@@ -90,11 +90,14 @@ public class WebUrl extends DiffUtilItem implements Parcelable, Comparable<WebUr
     }
 
     /**
-     * Orders by displayOrder ascending and returns 0 on ties. Both sides are auto-unboxed, so a
-     * null displayOrder on either side throws NullPointerException.
+     * Orders by displayOrder ascending and returns 0 on ties. A null displayOrder sorts after
+     * every set one, and two nulls compare equal.
      */
     @Override
     public int compareTo(WebUrl webUrl) {
+        if (this.getDisplayOrder() == null || webUrl.getDisplayOrder() == null) {
+            return this.getDisplayOrder() == null ? (webUrl.getDisplayOrder() == null ? 0 : 1) : -1;
+        }
         if (this.getDisplayOrder() > webUrl.getDisplayOrder()) {
             return 1;
         }
