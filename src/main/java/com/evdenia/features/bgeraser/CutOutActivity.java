@@ -702,6 +702,7 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                 // A back press first closes an open panel. Only with no panel open does it show
                 // the exit dialog.
                 if (!closeAnyOpenPanel()) {
+                    final OnBackPressedCallback backCallback = this;
                     DialogHelper.showDialog(CutOutActivity.this,
                             getString(StringIds.exit_title), getString(StringIds.exit_message), getString(StringIds.exit_dialog_button), null,
                             new DialogCallback() {
@@ -720,7 +721,9 @@ public class CutOutActivity extends PhotoframeWithFiltersBaseActivity {
                                 @Override
                                 public void onFragmentResumed(DialogFragment parent) {
                                     // The resumed hook falls through to the default back handling.
+                                    backCallback.setEnabled(false);
                                     CutOutActivity.super.onBackPressed();
+                                    backCallback.setEnabled(true);
                                 }
 
                                 @Override
