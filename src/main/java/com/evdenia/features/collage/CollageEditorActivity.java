@@ -407,9 +407,10 @@ public class CollageEditorActivity extends BaseEditorActivity implements
 
                     @Override
                     public void onError(String message, Throwable error) {
+                        AppManager.getInstance().getLogger().error(TAG, "CollageDoneBtn: capture error " + message, error);
+                        hideProgress();
                     }
                 });
-                hideProgress();
                 return true;
             } else {
                 showToast(getString(StringIds.collageIncomplete));
