@@ -32,6 +32,10 @@ public class CollageSelectDialog extends DialogFragment {
         CollageSelectDialog dialog = new CollageSelectDialog();
         dialog.selectedColors = selectedColors != null ? new ArrayList(selectedColors) : new ArrayList();
         dialog.gradientIndex = gradientIndex;
+        Bundle args = new Bundle();
+        args.putSerializable("selectedColors", dialog.selectedColors);
+        args.putInt("gradientIndex", gradientIndex);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -42,6 +46,17 @@ public class CollageSelectDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
+        Bundle args = getArguments();
+        if (args != null) {
+            Object saved = args.getSerializable("selectedColors");
+            if (saved instanceof ArrayList) {
+                selectedColors = (ArrayList) saved;
+            }
+            gradientIndex = args.getInt("gradientIndex", gradientIndex);
+        }
+        if (listener == null && getActivity() instanceof CollageSelectListener) {
+            listener = (CollageSelectListener) getActivity();
+        }
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);

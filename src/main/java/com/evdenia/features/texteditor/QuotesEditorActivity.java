@@ -81,7 +81,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class QuotesEditorActivity extends BaseEditorActivity {
+public class QuotesEditorActivity extends BaseEditorActivity implements CollageSelectDialog.CollageSelectListener {
 
    /**
     * These hold the last picked date, with the month zero-based as in Calendar.MONTH.
@@ -497,19 +497,20 @@ public class QuotesEditorActivity extends BaseEditorActivity {
    private void openGradientPicker() {
       CollageSelectDialog dialog = CollageSelectDialog.newInstance(QuotesEditorActivity.this, gradientColors, gradientIndex);
       Router.getInstance().commitFragment(this, dialog);
-      dialog.setOnSelectListener(new CollageSelectDialog.CollageSelectListener() {
-         @Override
-         public void onCollageSelected(boolean isGradient, ArrayList colors, int position) {
-            // An empty selection shows a message and keeps the previous colors and index.
-            if (colors == null || (colors.size() < 1)) {
-               showMessage(getString(StringIds.gradientColorsRequired));
-               return;
-            }
-            gradientColors = colors;
-            gradientIndex = position;
-            applyGradientBackground();
-         }
-      });
+      dialog.setOnSelectListener(this);
+   }
+
+   /** The picker's answer; a picker re-created with the screen finds this activity again. */
+   @Override
+   public void onCollageSelected(boolean isGradient, ArrayList colors, int position) {
+      // An empty selection shows a message and keeps the previous colors and index.
+      if (colors == null || (colors.size() < 1)) {
+         showMessage(getString(StringIds.gradientColorsRequired));
+         return;
+      }
+      gradientColors = colors;
+      gradientIndex = position;
+      applyGradientBackground();
    }
 
    /**

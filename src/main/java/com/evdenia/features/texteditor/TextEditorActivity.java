@@ -83,7 +83,7 @@ import java.util.Calendar;
  * caller. Every style change is applied to the view and copied onto payload, so what is returned
  * or restored matches what is shown.
  */
-public class TextEditorActivity extends BaseEditorActivity {
+public class TextEditorActivity extends BaseEditorActivity implements CollageSelectDialog.CollageSelectListener {
 
     TextEditorBinding binding;
 
@@ -1026,18 +1026,19 @@ public class TextEditorActivity extends BaseEditorActivity {
     private void openCollageChooser() {
         CollageSelectDialog dialog = CollageSelectDialog.newInstance(TextEditorActivity.this, selectedColors, gradientIndex);
         Router.getInstance().commitFragment(TextEditorActivity.this, dialog);
-        dialog.setOnSelectListener(new CollageSelectDialog.CollageSelectListener() {
-            @Override
-            public void onCollageSelected(boolean success, ArrayList colors, int gradientType) {
-                if (colors == null || colors.size() < 1) {
-                    showMessage(TextEditorActivity.this.getString(StringIds.select_colors_prompt));
-                } else {
-                    selectedColors = colors;
-                    gradientIndex = gradientType;
-                    applyGradientFromChooser(TextEditorActivity.this);
-                }
-            }
-        });
+        dialog.setOnSelectListener(this);
+    }
+
+    /** The chooser's answer; a chooser re-created with the screen finds this activity again. */
+    @Override
+    public void onCollageSelected(boolean success, ArrayList colors, int gradientType) {
+        if (colors == null || colors.size() < 1) {
+            showMessage(TextEditorActivity.this.getString(StringIds.select_colors_prompt));
+        } else {
+            selectedColors = colors;
+            gradientIndex = gradientType;
+            applyGradientFromChooser(TextEditorActivity.this);
+        }
     }
 
     /**
