@@ -550,6 +550,9 @@ public class QuotesEditorActivity extends BaseEditorActivity implements CollageS
       setContentView(binding.getRoot());
       // Everything below reads quoteData, so the payload is loaded first.
       loadPayloadFromIntent();
+      if (quoteData == null) {
+         quoteData = new ShareMessage();
+      }
       initAdViews(binding.adContainer, binding.adView, binding.adPlaceholder, null);
 
       //Set gradient colors
@@ -723,7 +726,11 @@ public class QuotesEditorActivity extends BaseEditorActivity implements CollageS
                         }
 
                         @Override
-                        public void onLoadCleared(Drawable errorDrawable) {
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
                            showMessage(getString(StringIds.backgroundLoadFailed));
                         }
                      });
@@ -1108,9 +1115,10 @@ public class QuotesEditorActivity extends BaseEditorActivity implements CollageS
                try {
                   CropImage.ActivityResult result = CropImage.getActivityResult(intent);
                   if (result != null && result.getUri() != null) {
-                     InputStream inputStream = getContentResolver().openInputStream(result.getUri());
-                     Drawable drawable = Drawable.createFromStream(inputStream, result.getUri().toString());
-                     binding.quoteText.setBackground(drawable);
+                     try (InputStream inputStream = getContentResolver().openInputStream(result.getUri())) {
+                        Drawable drawable = Drawable.createFromStream(inputStream, result.getUri().toString());
+                        binding.quoteText.setBackground(drawable);
+                     }
                   } else {
                      AppManager.getInstance().getLogger().info("TextEditorActivity", "CROP_IMAGE_ACTIVITY_REQUEST_CODE::CropImage Image bitmap is null");
                   }
