@@ -133,16 +133,16 @@ public class QuotesEditorActivity extends BaseEditorActivity implements CollageS
    private void applyItalic(boolean italic) {
       if (italic) {
          if (quoteData.isBold()) {
-            binding.quoteText.setTypeface(null, Typeface.BOLD_ITALIC);
+            binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), Typeface.BOLD_ITALIC), Typeface.BOLD_ITALIC);
          } else {
-            binding.quoteText.setTypeface(null, Typeface.ITALIC);
+            binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), Typeface.ITALIC), Typeface.ITALIC);
          }
       } else {
          Typeface currentTypeFace = binding.quoteText.getTypeface();
          if (quoteData.isBold()) {
-            binding.quoteText.setTypeface(null, Typeface.BOLD);
+            binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), Typeface.BOLD), Typeface.BOLD);
          } else {
-            binding.quoteText.setTypeface(null, Typeface.NORMAL);
+            binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
          }
       }
       quoteData.setItalic(italic);
@@ -927,13 +927,11 @@ public class QuotesEditorActivity extends BaseEditorActivity implements CollageS
    private void applyBold(boolean bold) {
       boolean isItalic = quoteData.isItalic();
       if (bold) {
-         binding.quoteText.setTypeface(
-                 null,
-                 isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD);
+         int style = isItalic ? Typeface.BOLD_ITALIC : Typeface.BOLD;
+         binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), style), style);
       } else {
-         binding.quoteText.setTypeface(
-                 null,
-                 isItalic ? Typeface.ITALIC : Typeface.NORMAL);
+         int style = isItalic ? Typeface.ITALIC : Typeface.NORMAL;
+         binding.quoteText.setTypeface(Typeface.create(binding.quoteText.getTypeface(), style), style);
       }
       quoteData.setBold(bold);
    }

@@ -73,6 +73,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -257,8 +258,10 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
                     // resolver.
                     CropImage.ActivityResult result = CropImage.getActivityResult(intent);
                     if (result != null && result.getUri() != null) {
-                        Drawable drawable = Drawable.createFromStream(getContentResolver().openInputStream(result.getUri()), result.getUri().toString());
-                        binding.editText.setBackground(drawable);
+                        try (InputStream stream = getContentResolver().openInputStream(result.getUri())) {
+                            Drawable drawable = Drawable.createFromStream(stream, result.getUri().toString());
+                            binding.editText.setBackground(drawable);
+                        }
                     } else {
                         AppManager.getInstance().getLogger().log(TextEditorActivity.class.getSimpleName(), "CROP_IMAGE_ACTIVITY_REQUEST_CODE::CropImage Image bitmap is null");
                     }
@@ -537,6 +540,10 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
 
                                         @Override
                                         public void onLoadCleared(Drawable placeholder) {
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(Drawable errorDrawable) {
                                             showMessage(getString(StringIds.background_load_failed));
                                         }
                                     });
@@ -1226,7 +1233,7 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
      */
     private void applyBold(boolean enabled) {
         int typeface = payload.isItalic() ? (enabled ? Typeface.BOLD_ITALIC : Typeface.ITALIC) : (enabled ? Typeface.BOLD : Typeface.NORMAL);
-        binding.editText.setTypeface(null, typeface);
+        binding.editText.setTypeface(Typeface.create(binding.editText.getTypeface(), typeface), typeface);
         payload.setBold(enabled);
     }
 
@@ -1241,7 +1248,7 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
             binding.editText.getTypeface();
             typeface = payload.isBold() ? Typeface.BOLD : Typeface.NORMAL;
         }
-        binding.editText.setTypeface(null, typeface);
+        binding.editText.setTypeface(Typeface.create(binding.editText.getTypeface(), typeface), typeface);
         payload.setItalic(enabled);
     }
 
