@@ -43,6 +43,13 @@ public class SoundPlayerActivity extends BaseActivity {
   SoundPlayerBinding binding;
 
   private final Handler handler = new Handler(Looper.getMainLooper());
+
+  private final Runnable repeatOffTask = new Runnable() {
+    @Override
+    public void run() {
+      setRepeatEnabled(false);
+    }
+  };
   private final String placeholderText = null;
 
   /**
@@ -256,6 +263,7 @@ public class SoundPlayerActivity extends BaseActivity {
         .getInstance()
         .getPreferences()
         .getBoolean(this, "is_repeat_active")) {
+      handler.removeCallbacks(repeatOffTask);
       setRepeatEnabled(false);
     } else {
       showRepeatPicker();
@@ -444,19 +452,14 @@ public class SoundPlayerActivity extends BaseActivity {
               @Override
               public void onOptionSelected(int which, String text) {
                 AppManager.getInstance().getLogger().log("MTK", "displayRepeatPeriodSelectionDialog=>time duration=" + which);
+                handler.removeCallbacks(repeatOffTask);
                 setRepeatEnabled(true);
                 // Index 0 repeats with no time limit. Any other index schedules repeat to switch
                 // off after toRepeatMillis(which).
                 if (which == 0) {
                   showToast(getString(StringIds.repeatEnabledMessage));
                 } else {
-                  new Handler(Looper.getMainLooper()).
-                      postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                          setRepeatEnabled(false);
-                        }
-                      }, toRepeatMillis(which));
+                  handler.postDelayed(repeatOffTask, toRepeatMillis(which));
                   showToast(getString(StringIds.repeatForPrefix) + text);
                 }
               }
@@ -507,6 +510,7 @@ public class SoundPlayerActivity extends BaseActivity {
 
   @Override
   protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
     try {
       if (mediaPlayer != null) {
         mediaPlayer.release();
