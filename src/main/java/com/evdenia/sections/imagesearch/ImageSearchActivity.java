@@ -31,6 +31,7 @@ public class ImageSearchActivity extends ChildActivity {
     SearchView searchView;
     private long pageCount = 0;
     private int pageSize = 10;
+    private int loadGeneration = 0;
 
     /**
      * Rounds up, e.g. 25 items with pageSize 10 gives 3 and 20 gives 2. As the next page number
@@ -142,15 +143,19 @@ public class ImageSearchActivity extends ChildActivity {
 
         // pageNumber is computed before the task starts, so items added while it runs do not
         // change which page is fetched.
+        final int generation = ++loadGeneration;
+        final String searchQuery = query;
         AsyncRunner.getInstance().execute(() -> {
-            return fetchPage(pageNumber);
+            return fetchPage(searchQuery, pageNumber);
         }, (data) -> {
+            if (generation != loadGeneration)
+                return;
             onPageLoaded((ImageSearchResponse) data);
         });
     }
 
-    private ImageSearchResponse fetchPage(int pageNumber) {
-        return AppManager.getInstance().getThemeHelper().searchImages(query, pageNumber, pageSize);
+    private ImageSearchResponse fetchPage(String searchQuery, int pageNumber) {
+        return AppManager.getInstance().getThemeHelper().searchImages(searchQuery, pageNumber, pageSize);
     }
 
     private void onPageLoaded(final ImageSearchResponse data) {
