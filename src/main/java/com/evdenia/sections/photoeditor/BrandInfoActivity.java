@@ -71,13 +71,13 @@ public class BrandInfoActivity extends BaseEditorActivity  {
                 case SOURCE_CAMERA:
                 case SOURCE_GALLERY:
                     if (tempFile != null && tempFile.exists()){
-                        // The logo URI is only replaced once the file exists and converts to a
-                        // URI, so a failed capture keeps the previous logo.
+                        // The logo URI is only replaced once the file exists and decodes, so a
+                        // failed capture or an unreadable picture keeps the previous logo.
                         Uri destinationUri = FileUriHelper.getUriForFile(this, tempFile);
                         if (destinationUri != null){
-                            this.logoUri = destinationUri;
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), destinationUri);
                             if (bitmap != null){
+                                this.logoUri = destinationUri;
                                 binding.logoView.setImageBitmap(bitmap);
                             }else {
                                 showMessage(getString(StringIds.imageLoadError));
@@ -90,6 +90,8 @@ public class BrandInfoActivity extends BaseEditorActivity  {
             }
 
         }catch (Exception e ){
+            showMessage(getString(StringIds.imageLoadError));
+            AppManager.getInstance().getLogger().log(TAG, "CutOut::" + e);
         }
 
     }
