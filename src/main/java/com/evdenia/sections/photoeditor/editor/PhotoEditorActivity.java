@@ -295,11 +295,11 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
         }
     }
     /**
-     * Progress is shown before the image check, so it stays on screen if no image is loaded.
+     * Progress is shown only after the image check passes.
      */
     private void onShareClick(View v) {
-        showProgress();
         if (ensureImageLoaded()) {
+            showProgress();
             captureBitmap(binding.photoEditorView,
                     new ShareBitmapCallback(PhotoEditorActivity.this));
         }
@@ -742,7 +742,7 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                     } else {
                         // No file came back. When launched for a direct capture, this screen
                         // closes because it has no image to edit. imagePath must be non-null here,
-                        // or the exception is swallowed below.
+                        // or the exception is reported below.
                         if( imagePath.trim().endsWith("CAPTURE_IMAGE")){
                             finish();
                         }
@@ -792,7 +792,10 @@ public class PhotoEditorActivity extends PhotoframeWithFiltersBaseActivity imple
                 default:
                     break;
             }
-        } catch(Exception ignored){
+        } catch(Exception e){
+            showMessage(getString(StringIds.image_load_failed));
+            AppManager.getInstance().getLogger().log(TAG,
+                    "onImagePicked failed: " + e);
         }
     }
 
