@@ -1,5 +1,6 @@
 package com.evdenia.sections.photoeditor.editor;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
@@ -25,11 +26,14 @@ class SaveFileListener implements PhotoEditor.OnSaveListener {
     public void onSuccess(String imagePath) {
         PhotoEditorActivity.setImagePath(this.activity,
                 imagePath);
-        this.activity.sourceBitmap = BitmapFactory.decodeFile(imagePath);
-        // A file that cannot be decoded returns early and leaves the progress indicator showing.
-        if(this.activity.sourceBitmap==null){
+        Bitmap decoded = BitmapFactory.decodeFile(imagePath);
+        // A file that cannot be decoded returns early, hides the progress indicator and keeps the previous baseline.
+        if(decoded==null){
+            this.activity.hideProgress();
+            this.activity.showMessage(this.activity.getString(StringIds.save_failed));
             return;
         }
+        this.activity.sourceBitmap = decoded;
         activity.binding.photoEditorView.getSource().setImageBitmap(this.activity.sourceBitmap);
         activity.bitmapChanged = false;
         MediaStorePermissions
