@@ -57,11 +57,13 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
             this.callback.activity.savedUri = sharedUri;
             PhotoEditorActivity.setImagePath(this.callback.activity,
                     imagePath);
-            this.callback.activity.sourceBitmap = BitmapFactory.decodeFile(imagePath);
-            // Returning here skips hideProgress and leaves the indicator showing.
-            if(this.callback.activity.sourceBitmap==null){
+            Bitmap decoded = BitmapFactory.decodeFile(imagePath);
+            // Progress is hidden and the current source kept when the saved file cannot be decoded.
+            if(decoded==null){
+                this.callback.activity.hideProgress();
                 return;
             }
+            this.callback.activity.sourceBitmap = decoded;
             this.callback.activity.binding.photoEditorView.getSource().setImageBitmap(this.callback.activity.sourceBitmap);
             callback.activity.bitmapChanged = false;
             Uri fileUri = FileUriHelper
@@ -83,9 +85,11 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
                                 payloadDto);
             }
             this.callback.activity.hideProgress();
+            if(fileUri == null){
+                return;
+            }
             this.callback.activity.showMessage(this.callback.activity.getString(StringIds.image_shared));
-            // The editor closes after handing off to the share screen, even when no shareable URI
-            // was produced.
+            // The editor closes after handing off to the share screen.
             this.callback.activity.finish();
 
         }
