@@ -130,10 +130,12 @@ public class QuoteListSheet extends BottomSheetDialogFragment {
             // Elements must be Strings, or this cast throws ClassCastException.
             final String quote = (String) quotes.get(position);
             CharSequence spanned = ShareUtils.toSpanned(quote);
-            // Text is set only for a non-empty result. toString drops any span styling, and the
+            // An empty result clears the text. toString drops any span styling, and the
             // result is trimmed.
             if (spanned != null && spanned.length() > 0)
                 viewHolder.binding.text.setText(spanned.toString().trim());
+            else
+                viewHolder.binding.text.setText("");
             // Reports the quote captured at bind time for this position, then makes the same call
             // as the hidden-state callback.
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
