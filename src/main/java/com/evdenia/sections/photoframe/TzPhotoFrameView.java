@@ -35,13 +35,14 @@ public class TzPhotoFrameView extends TzPhotoEditorView {
         // Rule 13 is CENTER_IN_PARENT; -1 turns the rule on.
         viewParams.addRule(13, -1);
         if (attributeSet != null) {
-            // The styleable array here is never recycled.
+            // The styleable array is recycled once the drawable has been read.
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.PhotoEditorView);
             Drawable drawable = typedArray.getDrawable(R.styleable.PhotoEditorView_photo_src);
             if (drawable != null) {
                 // With no attributes, or no photo_src drawable, the image view starts empty.
                 this.imageView.setImageDrawable(drawable);
             }
+            typedArray.recycle();
         }
         // Index 0 puts the image under every other child, so later layers draw above it.
         addView(this.imageView, 0, viewParams);
