@@ -389,7 +389,10 @@ public class SoundPlayerActivity extends BaseActivity {
     try {
       mediaPlayer.prepare();
     } catch (Exception re) {
-      // a failed prepare is ignored
+      AppManager.getInstance().getLogger().log("SoundPlayerActivity", "Exception in resetMedia()::" + re.getMessage());
+      mediaPlayer.release();
+      mediaPlayer = null;
+      showToast(getString(StringIds.soundPlaybackError));
     }
   }
 

@@ -365,8 +365,9 @@ public class RingtoneActivity extends BaseActivity {
          this.mediaPlayer.start();
          eTime = this.mediaPlayer.getDuration();
          savedPosition = getPlaybackPosition();
-         // The seek bar max is set only once per run, reading the duration from the first start.
-         if (seekMaxSet == 0) {
+         // The seek bar max is set on the first start, and again whenever it differs from the
+         // duration.
+         if (seekMaxSet == 0 || this.binding.k.getMax() != eTime) {
             AppManager.getInstance().getLogger().log("RingtoneActivity", "binding.seekBar.setMax(eTime)::" + eTime);
             this.binding.k.setMax(eTime);
             seekMaxSet = 1;
@@ -390,8 +391,8 @@ public class RingtoneActivity extends BaseActivity {
 
          this.binding.i.setImageResource(android.R.drawable.ic_media_play);
          this.binding.i.setTag(0);
-         // stop() leaves the player unusable until prepare() succeeds; a failed prepare is
-         // ignored, and playMedia3 then catches the next start failure.
+         // stop() leaves the player unusable until prepare() succeeds; a failed prepare releases
+         // the player, so later plays do nothing.
          this.mediaPlayer.stop();
          this.binding.k.setProgress(0);
          seekMaxSet = 0;
@@ -402,7 +403,11 @@ public class RingtoneActivity extends BaseActivity {
 
       try {
          this.mediaPlayer.prepare();
-      } catch (Exception ignored) {
+      } catch (Exception e) {
+         AppManager.getInstance().getLogger().log("RingtoneActivity", "Exception in resetMedia()::" + e.getMessage());
+         this.mediaPlayer.release();
+         this.mediaPlayer = null;
+         this.showMessage(this.getString(am2.g1));
       }
 
    }
@@ -414,10 +419,10 @@ public class RingtoneActivity extends BaseActivity {
    @Override
    protected void onDestroy() {
       try {
+         this.uiHandler.removeCallbacks(this.progressUpdater);
          if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
-            // The released player stays in the field, and the last updater may still be queued on
-            // uiHandler.
+            // The released player stays in the field; any queued updater was removed above.
             seekMaxSet = 0;
          }
       } catch (Exception e) {
@@ -439,10 +444,10 @@ public class RingtoneActivity extends BaseActivity {
          try {
             if (this.filePath != null) {
                File file = new File(this.filePath);
-               // A missing or unreadable file only shows a message; the code still goes on to try
-               // setting the tone.
+               // A missing or unreadable file only shows a message and the tone is not set.
                if (!file.exists() || !file.canRead()) {
                   this.showMessage(this.getString(am2.v1));
+                  return;
                }
 
                if (this.setToneFromFile(this, file, toneType)) {
@@ -530,6 +535,7 @@ public class RingtoneActivity extends BaseActivity {
          OutputStream out;
          if (uri != null) {
             out = null;
+            BufferedInputStream in = null;
             written = false;
 
             try {
@@ -538,18 +544,25 @@ public class RingtoneActivity extends BaseActivity {
                // 2 GB, and a single read() call may return fewer bytes.
                int length = (int) file.length();
                byte[] buffer = new byte[length];
-               BufferedInputStream in = new BufferedInputStream(new FileInputStream(file));
+               in = new BufferedInputStream(new FileInputStream(file));
                in.read(buffer, 0, length);
                in.close();
                out.write(buffer);
                out.close();
-               // flush() comes after close() and throws; the catch then skips setting written, so
-               // this branch returns false even after the bytes are written.
+               // flush() comes after close(); on the file stream the resolver opens it does nothing.
                out.flush();
                written = true;
             } catch (Exception e) {
-               ;
+               AppManager.getInstance().getLogger().error("RingtoneActivity", "[7]setToneFromFile::Sound copy exception", e);
+               this.showMessage("Tone Type " + toneType + " Set Error: " + e.getMessage());
             } finally {
+               if (in != null) {
+                  try {
+                     in.close();
+                  } catch (Exception e) {
+                     ;
+                  }
+               }
                if (out != null) {
                   try {
                      out.close();
@@ -564,10 +577,11 @@ public class RingtoneActivity extends BaseActivity {
                RingtoneManager.setActualDefaultRingtoneUri(context, toneType, uri);
                return true;
             }
+            this.getContentResolver().delete(uri, null, null);
          }
 
          // Returns false when the insert gives no Uri or the copy fails; the row that was inserted
-         // is left in place.
+         // is then deleted.
          return false;
       } else {
          values.put("_data", file.getAbsolutePath());
@@ -577,8 +591,6 @@ public class RingtoneActivity extends BaseActivity {
          this.getContentResolver().delete(contentUri, "_data=?", new String[]{file.getAbsolutePath()});
          contentUri = context.getContentResolver().insert(contentUri, values);
          RingtoneManager.setActualDefaultRingtoneUri(context, toneType, contentUri);
-         // Inserts the same values a second time after the default has been set.
-         this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
          return true;
       }
    }
