@@ -23,6 +23,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
     VideoPlayerActivityBinding binding;
     SoundPlayerPayloadDto payload;
     MediaController mediaController;
+    private final Handler controlsHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -38,7 +39,9 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
         payload = (SoundPlayerPayloadDto) getIntent().getParcelableExtra("PAYLOAD");
 
         binding.toolbar.setTitle(getScreenTitle());
-        initPlayer();
+        if (payload != null) {
+            initPlayer();
+        }
     }
 
 
@@ -66,6 +69,12 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        controlsHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 
     private void initPlayer() {
@@ -81,7 +90,7 @@ public class VideoPlayerActivity extends BaseActivity implements View.OnClickLis
         binding.videoView.start();
         // Shows the controls 250 ms after start on the main thread; show(0) keeps them on screen
         // with no auto-hide timeout.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        controlsHandler.postDelayed(new Runnable() {
             @Override
             public void run()
             {
