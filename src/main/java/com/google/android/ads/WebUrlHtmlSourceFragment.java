@@ -224,4 +224,12 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlView
 		public void fetchSection(boolean ignoreCache) {
 				presenter.fetchWebUrl(section.getUuid());
 		}
+
+		@Override
+		public void onDestroyView() {
+				if (progressDialog != null && progressDialog.isShowing()) {
+						progressDialog.dismiss();
+				}
+				super.onDestroyView();
+		}
 }

@@ -198,4 +198,12 @@ public class pa1 extends BaseFragment implements HtmlPageView {
     public void k2(boolean z) {
         this.v0.loadPage(this.w0.getUuid());
     }
+
+    @Override
+    public void onDestroyView() {
+        if (this.u0 != null && this.u0.isShowing()) {
+            this.u0.dismiss();
+        }
+        super.onDestroyView();
+    }
 }

@@ -166,4 +166,12 @@ public abstract class BaseBrowserActivity extends BaseActivity implements WebUrl
             loadSectionData(false);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
