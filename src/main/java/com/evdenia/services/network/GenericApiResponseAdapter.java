@@ -1,6 +1,7 @@
 package com.evdenia.services.network;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.TypeAdapter;
 import com.evdenia.dtos.responsedto.ApiResponse;
@@ -26,7 +27,11 @@ public class GenericApiResponseAdapter<T> extends TypeAdapter<GenericApiResponse
                     response.setSuccess(reader.nextBoolean());
                     break;
                 case "message":
-                    response.setMessage(reader.nextString());
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull();
+                    } else {
+                        response.setMessage(reader.nextString());
+                    }
                     break;
                 case "response":
                     ApiResponse<T> apiResponse = new ApiResponse<>();
@@ -34,6 +39,9 @@ public class GenericApiResponseAdapter<T> extends TypeAdapter<GenericApiResponse
                     // T.
                     apiResponse.setData(dataAdapter.read(reader));
                     response.setResponse(apiResponse);
+                    break;
+                default:
+                    reader.skipValue();
                     break;
             }
         }
