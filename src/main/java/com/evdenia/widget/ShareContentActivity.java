@@ -200,7 +200,8 @@ public class ShareContentActivity extends BaseActivity {
             intent = new Intent(Intent.ACTION_SEND);
         }
 
-        String tinyUrl = AppManager.getInstance().getDefaultApp().getTinyUrl();
+        String tinyUrl = AppManager.getInstance().getDefaultApp() != null
+                ? AppManager.getInstance().getDefaultApp().getTinyUrl() : null;
         if (tinyUrl != null && tinyUrl.length() > 0) {
             if (payload.getBody() != null) {
                 // The indexOf check keeps the tiny URL from being appended again when the same
@@ -326,11 +327,10 @@ public class ShareContentActivity extends BaseActivity {
         }
 
 
-        // getDlgTitle is called without a null check here, so a payload with a URI but no dialog
-        // title fails this line.
+        // A payload with a URI but no dialog title keeps the set as button.
         if (payload.getUriStr() == null
                 || payload.getUriStr().trim().length() == 0
-                || payload.getDlgTitle().equals("Share App")) {
+                || "Share App".equals(payload.getDlgTitle())) {
             binding.setAsButton.setVisibility(View.GONE);
         }
 
@@ -367,14 +367,14 @@ public class ShareContentActivity extends BaseActivity {
     }
 
     /**
-     * A missing PAYLOAD extra becomes an empty payload so later code has an object; a missing
-     * bundle leaves payload null.
+     * A missing bundle or PAYLOAD extra becomes an empty payload so later code has an object.
      */
     public void loadPayload() {
         final Bundle extras = getIntent().getExtras();
 
         if (extras == null) {
             AppManager.getInstance().getLogger().info("ShareContentActivity", "Bundle is null");
+            payload = new ShareActivityPayloadDto();
             return;
         }
 
