@@ -35,7 +35,7 @@ public class LocalGalleryGridActivity extends BaseActivity {
 
     /**
      * Kept so a tap hands the detail screen the same list the adapter shows; it is replaced on
-     * every loadItems.
+     * every loadItems that returns a list.
      */
     private ArrayList items = null;
 
@@ -132,11 +132,14 @@ public class LocalGalleryGridActivity extends BaseActivity {
      */
     ActivityResultLauncher resultLauncher = null;
     private void loadItems() {
-        // A null result leaves the adapter's current list in place, while the empty message covers
-        // null as well as an empty list.
-        this.items = MediaStorePermissions.getInstance().getImages(this);
-        adapter.setItems(this.items);
-        if (items == null || items.size() == 0) {
+        // A null result leaves the adapter's current list and this.items in place, while the empty
+        // message covers null as well as an empty list.
+        ArrayList loaded = MediaStorePermissions.getInstance().getImages(this);
+        if (loaded != null) {
+            this.items = loaded;
+        }
+        adapter.setItems(loaded);
+        if (loaded == null || loaded.size() == 0) {
             showEmptyMessage(binding.recyclerView,getString(StringIds.no_images));
         } else {
             showEmptyMessage(binding.recyclerView,null);
