@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -75,24 +74,29 @@ public class AppShareHelper {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             DownloadManager manager = (DownloadManager)
                     activity.getSystemService(Context.DOWNLOAD_SERVICE);
-            manager.enqueue(request);
+            final long downloadId = manager.enqueue(request);
             activity.showSnackbarOnUiThread(
                     activity.getResources().getString(R.string.download_started)
             );
 
-            // The receiver is registered on every download and never unregistered, so it fires for
-            // any later completed download as well, not just this one.
+            // The receiver is registered on every download and unregisters itself once this
+            // download completes.
             BroadcastReceiver onComplete = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context ctxt, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) {
+                        return;
+                    }
+                    activity.unregisterReceiver(this);
                     activity.showSnackbarOnUiThread(
                             activity.getResources().getString(R.string.download_complete, fileName)
                     );
                 }
             };
             // Registered after the download is enqueued, so a completion broadcast that arrives
-            // first is missed.
-            LocalBroadcastManager.getInstance(activity).registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            // first is missed. It is exported, as the download provider that sends the broadcast
+            // is another app.
+            ReceiverRegistrar.registerReceiverCompat(activity, onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
         } else {
