@@ -205,10 +205,10 @@ public abstract class BaseHomeActivity extends BaseActivity {
   private void requestAppReview(BaseActivity activity) {
     int launchCounter = AppManager.getInstance().getPreferences().getInt(activity,"LAUNCH_COUNTER");
     AppManager.getInstance().getLogger().log("BaseHomeActivity","LaunchCounter for App Review::"+launchCounter);
-    // The counter is incremented only while below 4; for example, a stored 3 becomes 4. At 4 or
-    // more it is no longer written and the review is requested.
+    // The counter is incremented on every launch; for example, a stored 3 becomes 4. Below 4
+    // nothing else happens; at 4 or more the review is requested.
+    AppManager.getInstance().getPreferences().putString(activity,"LAUNCH_COUNTER",String.valueOf(launchCounter + 1));
     if (launchCounter < 4) {
-      AppManager.getInstance().getPreferences().putString(activity,"LAUNCH_COUNTER",String.valueOf(launchCounter + 1));
       return;
     }
     try {
@@ -346,6 +346,14 @@ public abstract class BaseHomeActivity extends BaseActivity {
     }
     // Runs even if every step above failed.
     AppManager.getInstance().getSessionStore().startSession(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (appUpdateManager != null && installListener != null) {
+      appUpdateManager.unregisterListener(installListener);
+    }
+    super.onDestroy();
   }
 
   /** Called when an in-app update has finished downloading. */
