@@ -240,12 +240,21 @@ public abstract class BrandBitmapUtils {
 
     public static android.graphics.Bitmap i(android.content.Context context, android.net.Uri uri) {
         android.content.ContentResolver contentResolver = context.getContentResolver();
+        java.io.InputStream inputStream = null;
         try {
             // Any failure to open or decode yields null, which callers treat as "no logo";
             // decodeStream also returns null for undecodable data.
-            return android.graphics.BitmapFactory.decodeStream( contentResolver.openInputStream( uri));
+            inputStream = contentResolver.openInputStream( uri);
+            return android.graphics.BitmapFactory.decodeStream( inputStream);
         } catch (Exception e) {
             return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (java.io.IOException ignored) {
+                }
+            }
         }
     }
 }
