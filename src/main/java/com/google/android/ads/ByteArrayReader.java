@@ -18,9 +18,9 @@ final class ByteArrayReader extends ProtoReader {
         this.currentOffset = offset;
     }
 
-    // Always reads from the start of the array; the offset and flag arguments are ignored.
+    // Reads from the given offset of the array; the flag argument is ignored.
     ByteArrayReader(byte[] buffer, int offset, int length, boolean flag, ConstructorToken token) {
-        this(buffer, 0, length, false);
+        this(buffer, offset, length, false);
     }
 
     @Override
