@@ -44,7 +44,7 @@ public class ColorLayer extends StrokeContentBase {
             }
             this.colorFilterAnimation = new CallbackAnimation(propertyCallback);
             this.colorFilterAnimation.addListener(this);
-            this.owner.attachAnimation(this.opacityAnimation);
+            this.owner.attachAnimation(this.colorFilterAnimation);
         }
     }
 
