@@ -2,6 +2,7 @@ package com.google.android.ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -288,7 +289,11 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
           Intent intent = new Intent(Intent.ACTION_VIEW);
           intent.setData(Uri.parse(contact.getWebsite()));
-          startActivity(intent);
+          try {
+            startActivity(intent);
+          } catch (ActivityNotFoundException e) {
+            AppManager.getInstance().getLogger().log("ContactDetailFragment", "No activity to open website");
+          }
         }
       });
     }

@@ -1,5 +1,6 @@
 package com.google.android.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class ContactListFragment extends BaseFragment implements ContactListView
                 AppManager.getInstance().getPreferences().animateClick(view, 5);
                 AppManager.getInstance().getNetworkMonitor().logEvent(hostActivity, "Contacts->send email", "Id=" + contact.getUuid());
                 Intent intent = new Intent("android.intent.action.SENDTO");
-                intent.setType("text/plain");
+                intent.setData(Uri.parse("mailto:"));
                 // EXTRA_EMAIL takes a String array, hence the one-element array.
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{contact.getEmail()});
                 intent.putExtra("android.intent.extra.SUBJECT", "Contact : " + contact.getTitle());
@@ -134,7 +135,11 @@ public class ContactListFragment extends BaseFragment implements ContactListView
                 AppManager.getInstance().getNetworkMonitor().logEvent(hostActivity, "Contacts->open website", "Id=" + contact.getUuid());
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(contact.getWebsite()));
-                ContactListFragment.this.startActivity(intent);
+                try {
+                    ContactListFragment.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    AppManager.getInstance().getLogger().log("ContactListFragment", "No activity to open website");
+                }
             }
         });
         this.binding.recyclerView.setAdapter(this.contactAdapter);

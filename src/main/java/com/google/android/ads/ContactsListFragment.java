@@ -1,6 +1,7 @@
 package com.google.android.ads;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -109,7 +110,11 @@ public class ContactsListFragment extends BaseFragment implements ContactListVie
             @Override
             public void onWebsiteClick(View view, Contact contact) {
                 AppManager.getInstance().getPreferences().animateClick(view, 5);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contact.getWebsite())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(contact.getWebsite())));
+                } catch (ActivityNotFoundException e) {
+                    AppManager.getInstance().getLogger().log("ContactsListFragment", "No activity to open website");
+                }
             }
         });
         binding.recyclerView.setAdapter(adapter);
