@@ -177,7 +177,9 @@ public class ContentRepository implements AppRepository {
 
          while(iterator.hasNext()) {
             PERSetEntity entity = (PERSetEntity)iterator.next();
-            entity.setResourceSets(setBox.query(PERSet_.parentUuid.equal(entity.getUuid())).build().find());
+            Query setQuery = setBox.query(PERSet_.parentUuid.equal(entity.getUuid())).build();
+            entity.setResourceSets(setQuery.find());
+            setQuery.close();
          }
 
          return list;
@@ -243,7 +245,9 @@ public class ContentRepository implements AppRepository {
    public App findByPackageName(String uuid) {
       App app;
       try {
-         app = (App)ObjectBoxManager.getStore().boxFor(App.class).query(App_.uuid.equal(uuid)).build().findFirst();
+         Query query = ObjectBoxManager.getStore().boxFor(App.class).query(App_.uuid.equal(uuid)).build();
+         app = (App)query.findFirst();
+         query.close();
       } catch (Exception e) {
          app = null;
       }
