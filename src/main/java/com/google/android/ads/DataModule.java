@@ -215,7 +215,9 @@ public class DataModule {
         try {
             // Matches sections whose tags contain "LIKES". Any failure gives an empty list, never
             // null.
-            likeSections = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.tags.containsElement("LIKES")).order(Section_.displayOrder, 1).build().find();
+            Query<Section> query = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.tags.containsElement("LIKES")).order(Section_.displayOrder, 1).build();
+            likeSections = query.find();
+            query.close();
         }
         catch (Exception ex) {
             AppManager.getInstance().getLogger().error(logTag,"[54]getSectionByLikesEnable:"+ex.getMessage(),ex);
@@ -257,7 +259,9 @@ public class DataModule {
         List<Section> likeSections = null;
         try {
             // Both conditions must hold: the given section type and a "LIKES" tag.
-            likeSections = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.sectionType.equal(sectionType).and(Section_.tags.containsElement("LIKES"))).order(Section_.displayOrder, 1).build().find();
+            Query<Section> query = ObjectBoxManager.getBoxStore().boxFor(Section.class).query(Section_.sectionType.equal(sectionType).and(Section_.tags.containsElement("LIKES"))).order(Section_.displayOrder, 1).build();
+            likeSections = query.find();
+            query.close();
         }
         catch (Exception ex) {
             AppManager.getInstance().getLogger().error(logTag,"[52]getSectionBySectionTypeAndLikesEnable:"+ex.getMessage(),ex);
