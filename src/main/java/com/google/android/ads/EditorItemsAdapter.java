@@ -79,6 +79,8 @@ public abstract class EditorItemsAdapter<T> extends RecyclerView.Adapter<EditorI
                         }
                     }
                 }
+            } else {
+                loaded = false;
             }
             notifyDataSetChanged();
         });
