@@ -114,7 +114,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
 
         AppManager.getInstance().getNetworkMonitor().logEvent(activity, "Quotes->share as image", "Id=" + quote.getUuid());
         // The section is looked up only to get its title for the editor; if the cache has no such
-        // section, getTitle fails.
+        // section, no title is passed and the editor's default title is used.
         Section section = AppManager.getInstance().getCacheStore().getSectionByUuid(quote.getSectionUuid());
 
         ShareMessage shareMessage = new ShareMessage();
@@ -126,7 +126,7 @@ public class FavQuotesFragment extends com.google.android.ads.BaseFragment imple
           shareMessage.setBgImage(quote.getBgImage());
         }
 
-        Router.getInstance().openQuotesEditor(activity, section.getTitle(), shareMessage, shareLauncher);
+        Router.getInstance().openQuotesEditor(activity, section != null ? section.getTitle() : null, shareMessage, shareLauncher);
       }
     });
 

@@ -1477,7 +1477,7 @@ public class Router {
 				Bundle bundle = new Bundle();
 				bundle.putParcelable("BUNDLE_KEY_CURRENT_SECTION", section);
 				bundle.putBoolean("BUNDLE_KEY_IS_FAV_SECTION", isFav);
-				bundle.putString("BUNDLE_KEY_SCREEN_TITLE", section.getTitle());
+				bundle.putString("BUNDLE_KEY_SCREEN_TITLE", section != null ? section.getTitle() : "");
 				bundle.putParcelable("BUNDLE_KEY_QUOTE", selectedItem);
 				bundle.putInt("BUNDLE_KEY_FRAGMENT_ID", 109);
 				Intent intent = new Intent(activity, ChildActivity.class);
