@@ -183,11 +183,12 @@ public class ImageManager {
             return;
         }
         EXECUTOR.execute(() -> {
+            File part = null;
             try {
                 if (httpClient == null) {
                     httpClient = HttpClients.create();
                 }
-                File part = new File(target.getPath() + ".part");
+                part = File.createTempFile(target.getName(), ".part", target.getParentFile());
                 try (Response response = httpClient.newCall(new Request.Builder().url(url).build()).execute()) {
                     if (!response.isSuccessful() || response.body() == null) {
                         throw new java.io.IOException("HTTP " + response.code() + " for " + url);
@@ -205,6 +206,9 @@ public class ImageManager {
                 }
                 mainHandler.post(() -> callback.onSuccess(target));
             } catch (Exception e) {
+                if (part != null) {
+                    part.delete();
+                }
                 AppManager.getInstance().getLogger().error("ImageManager", "download failed: " + url, e);
                 mainHandler.post(() -> callback.onError(url, e));
             }
