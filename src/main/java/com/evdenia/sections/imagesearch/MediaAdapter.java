@@ -56,6 +56,9 @@ public class MediaAdapter extends BaseRecyclerAdapter {
 
                         .into(holder.binding.thumbnail);
             }
+        } else {
+            com.bumptech.glide.Glide.with(host).clear(holder.binding.thumbnail);
+            holder.binding.thumbnail.setImageDrawable(null);
         }
 
         // A new listener is set on each bind and captures this item, so a recycled holder reports

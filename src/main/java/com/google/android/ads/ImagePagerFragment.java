@@ -175,6 +175,9 @@ public class ImagePagerFragment extends BaseFragment implements MediaListView {
                 Glide.with(context).load(url)
                         .placeholder(DrawableIds.image_placeholder)
                         .into(holder.image);
+            } else {
+                Glide.with(holder.image.getContext().getApplicationContext()).clear(holder.image);
+                holder.image.setImageResource(DrawableIds.image_placeholder);
             }
             holder.image.setContentDescription(file.getTitle());
         }
