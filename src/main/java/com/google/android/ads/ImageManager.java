@@ -260,7 +260,9 @@ public class ImageManager {
         String ext = format == Bitmap.CompressFormat.JPEG ? ".jpg" : format == Bitmap.CompressFormat.PNG ? ".png" : ".webp";
         File file = new File(folder, generateFileName() + ext);
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 100, out);
+            if (!bitmap.compress(format, 100, out)) {
+                return null;
+            }
             return file;
         } catch (Exception e) {
             AppManager.getInstance().getLogger().error("ImageManager", "saving bitmap failed", e);

@@ -109,7 +109,9 @@ public class MediaStorePermissions {
                 dir.mkdirs();
             }
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                if (!bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)) {
+                    return null;
+                }
             }
             return Uri.fromFile(file);
         }, callback);
