@@ -27,8 +27,8 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
     public Bitmap sourceBitmap = null;
     public boolean bitmapChanged = false;
     /**
-     * Holds the key of the last mask, frame or overlay chosen, used to reject a second tap on the
-     * same item. It is reset to empty when "none" is chosen or an effect is cleared.
+     * Holds the key of the last mask, frame or overlay shown, used to reject a second tap on the
+     * same item. It is reset to empty when "none" is chosen or an effect is shown or cleared.
      */
     public String selectedFilter = "";
 
@@ -61,10 +61,8 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
             return;
         }
 
-        // selectedFilter is set before the checks below. A failed source lookup therefore still
-        // counts as selected, and tapping the same item again only shows the "already selected"
-        // message.
-        selectedFilter = filterResUrl;
+        // selectedFilter is set only once the mask is shown, so a failed source lookup or load
+        // can be retried by tapping the same item again.
         String maskImgUrl = AppManager.getInstance().getPreferences().getLocalImagePath(this, filterResUrl);
 
         // This call only checks that a source exists. The result is not stored; the callback fills
@@ -114,6 +112,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
                         }
 
                         displayBitmap(updatedBitmap);
+                        selectedFilter = filterResUrl;
                         // Marks the displayed image as differing from the source.
                         bitmapChanged = true;
                     } else {
@@ -149,7 +148,6 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
             return;
         }
 
-        selectedFilter = frameBorder.getImg1();
         String maskImgUrl = AppManager.getInstance().getPreferences().getLocalImagePath(this, frameBorder.getImg1());
         // Both paths are resolved before the source check, so a missing source still costs these
         // two lookups.
@@ -207,6 +205,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
                                     // frame is always merged onto this request's masked image.
                                     Bitmap b = BitmapUtils.mergeFrame(updatedBitmap, maskResource);
                                     displayBitmap(b);
+                                    selectedFilter = frameBorder.getImg1();
                                     bitmapChanged = true;
                                 }
 
@@ -233,6 +232,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
                                 public void onResourceReady(Bitmap maskResource, Transition<? super Bitmap> maskTransition) {
                                     Bitmap b = BitmapUtils.mergeFrame(updatedBitmap, maskResource);
                                     displayBitmap(b);
+                                    selectedFilter = frameBorder.getImg1();
                                     bitmapChanged = true;
                                 }
 
@@ -294,7 +294,6 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
             showMessage(getString(StringIds.overlay_already_selected));
             return;
         }
-        selectedFilter = overlayFileName.first;
         if (getSourceBitmap() == null) {
             AppManager.getInstance().getLogger().log(TAG, "mPhotoEditorView.getSource() is null");
             return;
@@ -347,6 +346,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
                             // display, so a new overlay replaces an earlier mask or frame.
                             bitmap = BitmapUtils.blendOverlay(finalSourceBitmap, resource);
                             displayBitmap(bitmap);
+                            selectedFilter = overlayFileName.first;
                             bitmapChanged = true;
                         } else {
                             showMessage(getString(StringIds.source_image_not_found));
@@ -364,7 +364,8 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
 
 
     /**
-     * Effects neither check nor update selectedFilter, so the same effect can be applied again.
+     * Effects do not check selectedFilter, so the same effect can be applied again. A shown effect
+     * clears selectedFilter, since it replaces any mask, frame or overlay.
      * PhotoEffect.NONE restores the source, like the "none" items.
      */
     @Override
@@ -403,6 +404,7 @@ public abstract class PhotoframeWithFiltersBaseActivity extends BaseEditorActivi
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         displayBitmap(resource);
+                        selectedFilter = "";
                         bitmapChanged = true;
                     }
 
