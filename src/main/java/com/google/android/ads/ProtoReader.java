@@ -26,9 +26,9 @@ public abstract class ProtoReader {
     public abstract int getBytesUntilLimit();
 
     static ProtoReader newInstance(byte[] buf, int off, int len, boolean bufferIsImmutable) {
-        // The reader always starts at index 0 and ignores off, so only the first len bytes are
+        // The reader starts at index off, so only the len bytes from there are
         // read.
-        ProtoReader reader = new ByteArrayReader(buf, 0, len, false, null);
+        ProtoReader reader = new ByteArrayReader(buf, off, len, false, null);
         try {
             reader.pushLimit(len);
         } catch (ProtoParseException e) {
