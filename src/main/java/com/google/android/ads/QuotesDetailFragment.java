@@ -185,9 +185,13 @@ public class QuotesDetailFragment extends BaseFragment implements QuotesDetailVi
   }
 
   /**
-   * The clear flag is not used; every call fetches for the current section.
+   * The clear flag is not used; every call fetches for the current section, if one is set.
    */
   public void loadQuotes(boolean clear) {
+    if (currentSection == null) {
+      binding.swipeRefresh.setRefreshing(false);
+      return;
+    }
     presenter.fetchQuotes(currentSection.getUuid());
   }
 }
