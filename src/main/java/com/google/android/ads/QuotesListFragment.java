@@ -75,9 +75,8 @@ public class QuotesListFragment extends BaseFragment implements QuotesListView
         }
         this.currentSection = (Section) arguments.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
         this.currentMenu = (Menu) arguments.getParcelable("BUNDLE_KEY_CURRENT_MENU");
-        // A missing title becomes an empty string, not null, so getTitle falls back to the section
-        // title only when the key holds an explicit null.
-        this.screenTitle = arguments.getString("BUNDLE_KEY_SCREEN_TITLE", "");
+        // A missing or null title stays null, so getScreenTitle falls back to the section title.
+        this.screenTitle = arguments.getString("BUNDLE_KEY_SCREEN_TITLE");
     }
 
     private void setupAdapter()
