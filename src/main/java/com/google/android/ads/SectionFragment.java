@@ -188,9 +188,9 @@ public class SectionFragment extends BaseFragment implements StaticDataListView
         // getArguments() must not be null; the fragment should be created through newInstance.
         menu = args.getParcelable("BUNDLE_KEY_CURRENT_MENU");
         section = args.getParcelable("BUNDLE_KEY_CURRENT_SECTION");
-        // An absent title becomes an empty string, so getScreenTitle falls back to the section
+        // An absent title stays null, so getScreenTitle falls back to the section
         // title only when the title is null.
-        screenTitle = args.getString("BUNDLE_KEY_SCREEN_TITLE", "");
+        screenTitle = args.getString("BUNDLE_KEY_SCREEN_TITLE");
     }
 
     public void loadPage(String q, int skip, boolean isSearch) {
