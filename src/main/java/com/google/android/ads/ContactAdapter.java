@@ -49,6 +49,9 @@ public class ContactAdapter extends BaseRecyclerAdapter {
                         .diskCacheStrategy(CacheStrategy.DEFAULT)
                         .into(b.logo);
             }
+        } else {
+            com.bumptech.glide.Glide.with(host).clear(b.logo);
+            b.logo.setImageDrawable(null);
         }
 
         boolean hasPhone = hasText(contact.getPhoneNumber());

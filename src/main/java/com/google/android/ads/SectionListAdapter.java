@@ -37,6 +37,7 @@ public class SectionListAdapter extends BaseRecyclerAdapter {
         ViewHolder row = (ViewHolder) holder;
         Section section = (Section) data;
         row.binding.c.setText(section.getTitle());
+        com.bumptech.glide.Glide.with(host).clear(row.binding.b);
         if (section.getLogo() != null && section.getLogo().length() > 0) {
             String logoUrl = AppManager.getInstance().getPreferences().resolveUrl(host, section.getLogo());
             if (logoUrl != null) {
