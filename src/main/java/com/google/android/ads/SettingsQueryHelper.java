@@ -12,6 +12,6 @@ public abstract class SettingsQueryHelper {
     }
 
     public static String getString(ContentResolver resolver, String name, String defaultValue) {
-        return provider.getString(resolver, name, null);
+        return provider.getString(resolver, name, defaultValue);
     }
 }
