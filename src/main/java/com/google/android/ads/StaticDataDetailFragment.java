@@ -108,7 +108,10 @@ public class StaticDataDetailFragment extends BaseFragment implements StaticData
         }
         item = staticData;
         updateLikeIcon();
-        binding.webView.loadData(toHtml(staticData), "text/html; charset=UTF-8", null);
+        // loadData reads the data as a URL: '%' and '#' (e.g. the &#39; that htmlEncode makes of an
+        // apostrophe) are escaped so they are not taken as an escape or the start of a fragment.
+        binding.webView.loadData(toHtml(staticData).replace("%", "%25").replace("#", "%23"),
+                "text/html; charset=UTF-8", null);
     }
 
     @Override
