@@ -72,6 +72,11 @@ public class StickerSearchAdapter extends RecyclerView.Adapter {
         Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
         if (url != null && context != null) {
             Glide.with(context).load(url).diskCacheStrategy(CacheStrategy.DEFAULT).into(viewHolder.binding.image);
+        } else {
+            if (context != null) {
+                Glide.with(context).clear(viewHolder.binding.image);
+            }
+            viewHolder.binding.image.setImageDrawable(null);
         }
     }
 
