@@ -37,6 +37,9 @@ public class StoryAdapter extends BaseRecyclerAdapter {
     public void bindStory(final StoryViewHolder holder,
                           final Story story, int position) {
         holder.binding.titleView.setText(ShareUtils.toSpanned(story.getTitle()));
+        Glide.with(holder.binding.imageView.getContext().getApplicationContext())
+                .clear(holder.binding.imageView);
+        holder.binding.imageView.setImageDrawable(null);
         if (story.getLogo() != null && story.getLogo().length() > 0) {
 
             final String url = AppManager.getInstance().getPreferences()
