@@ -95,7 +95,7 @@ public class StoryDetailFragment extends BaseFragment implements StoryDetailView
                 // after detaching are dropped.
                 if (isAttached) {
                     String content = "<HTML><body>" + story.getContent() + "</body></HTML>";
-                    binding.webView.loadData(content, "text/html", "utf-8");
+                    binding.webView.loadData(content.replace("%", "%25").replace("#", "%23"), "text/html", "utf-8");
                 }
             }
         }

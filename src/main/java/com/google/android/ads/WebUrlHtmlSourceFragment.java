@@ -94,7 +94,9 @@ public class WebUrlHtmlSourceFragment extends BaseFragment implements WebUrlView
 						String html = webUrl.getDetail();
 						// Loads HTML directly without a base URL, so relative links have nothing
 						// to resolve against.
-						binding.webView.loadData(html, "text/html; charset=UTF-8", null);
+						// loadData reads the data as a URL, so '%' and '#' are escaped.
+						binding.webView.loadData(html.replace("%", "%25").replace("#", "%23"),
+								"text/html; charset=UTF-8", null);
 				} else {
 						AppManager.getInstance().getLogger().log("WebUrlHtmlSourceFragment", "Html Source Loading Failed.");
 				}

@@ -91,7 +91,7 @@ public class pa1 extends BaseFragment implements HtmlPageView {
             } else {
                 this.s0.getSupportActionBar().setTitle(this.w0.getTitle());
             }
-            this.z0.b.loadData(this.y0.getPage(), "text/html; charset=UTF-8", null);
+            this.z0.b.loadData(this.y0.getPage().replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
             return;
         }
         AppManager.getInstance().getLogger().log("HtmlPageDetailFragment", "Html Source Loading Failed.");
