@@ -70,7 +70,7 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 		// Cached copies are used when present, even if stale, before going to the network.
 		binding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 
-		// The dialog is created here and closed by page finish or load error.
+		// The dialog is created here and closed by page finish, load error, no connection or view destruction.
 		progressDialog = ProgressDialog.show(activity, "",
 				"Loading...");
 
@@ -116,6 +116,9 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
         // When the theme helper reports disabled, only a message is shown and nothing loads.
         if(!AppManager.getInstance().getThemeHelper().isConnected()) {
             activity.showMessage(activity.getResources().getString(StringIds.web_page_unavailable));
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
             return;
         }
 		if (webUrl !=null && webUrl.getFilepath() !=null) {
@@ -242,6 +245,14 @@ public class WebUrlInternalFragment extends BaseFragment implements WebUrlView {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+		super.onDestroyView();
 	}
 
     // read all the external arguments passed and assign to local variable for future reference.
