@@ -108,6 +108,8 @@ public class dq0  extends BaseRecyclerAdapter {
 
         // No logo is loaded when the logo string is null or empty. The image is also skipped when
         // the URL or the Context resolves to null.
+        com.bumptech.glide.Glide.with(holder.u.b).clear(holder.u.b);
+        holder.u.b.setImageDrawable(null);
         if(section.getLogo()!=null && section.getLogo().length() > 0){
             String appLogoUrl = AppManager.getInstance().getPreferences().resolveUrl(l, section.getLogo());
             if(appLogoUrl!=null){
