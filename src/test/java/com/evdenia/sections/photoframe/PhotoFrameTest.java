@@ -119,6 +119,41 @@ public class PhotoFrameTest {
         assertTrue(cutOut.bitmapChanged);
         assertTrue(cutOut.selectedFilter.endsWith("/media/img3.png"));
         assertEquals(gray, cutOut.getSourceBitmap().getPixel(20, 15)); // the served mask is opaque
+
+        // An effect replaces the shown shape, so the same shape can then be applied again.
+        cutOut.findViewById(com.evdenia.R.id.moreButton).performClick();
+        AppRunner.clickInWindows("Filters");
+        AppRunner.clickInWindows("Save");
+        AppRunner.tapItemIn(cutOut.findViewById(com.evdenia.R.id.colorRecyclerView), 1);
+        for (long end = System.currentTimeMillis() + 3000; !cutOut.bitmapChanged && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertTrue(cutOut.bitmapChanged);
+        cutOut.findViewById(com.evdenia.R.id.moreButton).performClick();
+        AppRunner.clickInWindows("Shapes");
+        AppRunner.clickInWindows("Save");
+        assertFalse(cutOut.bitmapChanged);
+        Bitmap filtered = cutOut.getSourceBitmap();
+        AppRunner.tapItemIn(cutOut.findViewById(com.evdenia.R.id.sizeRecyclerView), 0);
+        for (long end = System.currentTimeMillis() + 3000; !cutOut.bitmapChanged && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertTrue(cutOut.bitmapChanged);
+        assertTrue(cutOut.selectedFilter.endsWith("/media/img3.png"));
+        assertTrue(filtered != cutOut.getSourceBitmap());
+    }
+
+    @Test
+    public void cutOutBackThenExitClosesTheScreen() throws Exception {
+        CutOutActivity cutOut = (CutOutActivity) AppRunner.start(cutOutRequest(openFrame()).intent);
+        cutOut.getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.idle(300);
+        assertTrue(AppRunner.textIn(AppRunner.sheetWindow(cutOut)).contains("Your changes will be lost."));
+        AppRunner.clickInWindows("Exit");
+        for (long end = System.currentTimeMillis() + 3000; !cutOut.isFinishing() && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        assertTrue(cutOut.isFinishing());
     }
 
     @Test
