@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.SearchView;
@@ -81,6 +82,31 @@ public class QuotesTest {
         AppRunner.idle(300);
         List<Quote> liked = AppManager.getInstance().getCacheStore().getFavoriteQuotes();
         assertTrue(liked.toString(), liked.size() == 1 && GRIEF.equals(liked.get(0).getContent()));
+    }
+
+    @Test
+    public void likingAQuoteWhoseIntentCrossedTheBinderKeepsItsBackground() {
+        String base = AppRunner.useLocalServer().getBaseDomain();
+        Activity list = openQuotes();
+        AppRunner.click(list, FIRST);
+        Intent started = AppRunner.nextStarted(list, 5000);
+        assertNotNull(started);
+        // A phone's binder flattens the intent into a Parcel and rebuilds it; Robolectric hands it over as is.
+        Parcel parcel = Parcel.obtain();
+        started.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(Quote.class.getClassLoader());
+
+        Activity detail = AppRunner.start(copy);
+        assertTrue(AppRunner.visibleText(detail).toString(), AppRunner.waitForText(detail, FIRST, 5000));
+        AppRunner.findView(detail.getWindow().getDecorView(), Toolbar.class).getMenu().performIdentifierAction(IdRes.LIKE_ITEM, 0);
+        AppRunner.idle(300);
+        List<Quote> liked = AppManager.getInstance().getCacheStore().getFavoriteQuotes();
+        assertEquals(liked.toString(), 1, liked.size());
+        assertEquals(FIRST, liked.get(0).getContent());
+        assertEquals(base + "/media/img1.png", liked.get(0).getBgImage());
     }
 
     private static ShareActivityPayloadDto sharePayload(Activity activity) {
