@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdenia.AppRunner;
+import com.evdenia.dtos.entity.Contact;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,12 +127,7 @@ public class ContactsTest {
         assertEquals("smsto:%2B10000000001", sms.getDataString());
 
         // A mail app, as a phone has one: the e-mail action starts only an intent some app takes.
-        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");
-        shadowOf(detail.getPackageManager()).addActivityIfNotPresent(mail);
-        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
-        mailto.addDataScheme("mailto");
-        mailto.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(detail.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+        installMailApp(detail);
         AppRunner.click(detail, "Email");
         Intent email = next(detail);
         assertEquals("mailto:", email.getDataString());
@@ -149,6 +145,48 @@ public class ContactsTest {
         AppRunner.click(detail, "Copy");
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("+10000000002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A mail app that takes SENDTO on the mailto scheme, as mail apps declare it. */
+    private static void installMailApp(Activity activity) {
+        ComponentName mail = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addDataScheme("mailto");
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+    }
+
+    @Test
+    public void aListRowsEmailButtonOffersAMailtoIntent() {
+        Activity list = openContacts(AppRunner.launch());
+        assertEquals(3, AppRunner.waitForCount(AppRunner.findView(list, RecyclerView.class), 3));
+        installMailApp(list);
+        AppRunner.click(list, "Email");
+        Intent email = next(list);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("mailto:", email.getDataString());
+        assertEquals("help@example.com", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void aStoredContactWithoutADisplayOrderIsListedWithTheOthers() {
+        Activity home = AppRunner.launch();
+        Activity list = openContacts(home);
+        assertEquals(3, AppRunner.waitForCount(AppRunner.findView(list, RecyclerView.class), 3));
+        Contact hall = new Contact();
+        hall.uuid = "c3000000-0000-4000-8000-000004000009";
+        hall.title = "Memorial Hall";
+        hall.sectionUuid = "b2000000-0000-4000-8000-000000000004";
+        hall.displayOrder = null;
+        assertTrue(AppManager.getInstance().getCacheStore().saveContact(hall));
+
+        // Reopening the section lists it from the store, now with the unordered contact.
+        list = openContacts(home);
+        RecyclerView rows = AppRunner.findView(list, RecyclerView.class);
+        assertEquals(4, AppRunner.waitForCount(rows, 4));
+        AppRunner.scrollToEnd(list);
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, "Memorial Hall", 5000));
     }
 
     @Test
