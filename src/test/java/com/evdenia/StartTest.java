@@ -55,6 +55,14 @@ public class StartTest {
     }
 
     @Test
+    public void aLaunchAfterTheFourthStillCountsOn() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.google.android.ads.AppManager.getInstance().getPreferences().putString(app, "LAUNCH_COUNTER", "4");
+        AppRunner.launch();
+        assertEquals("5", com.google.android.ads.AppManager.getInstance().getPreferences().getString(app, "LAUNCH_COUNTER"));
+    }
+
+    @Test
     public void aMenuWithSeveralSectionsOpensItsSectionList() {
         Activity home = AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);
