@@ -31,6 +31,11 @@ public class TextEditorTest {
 
     /** Home, Create Message, the storage grant: the text editor for a new card (type 101). */
     static TextEditorActivity openEditor() {
+        return (TextEditorActivity) AppRunner.start(createMessageIntent());
+    }
+
+    /** Home, Create Message, the storage grant: the intent that starts the text editor. */
+    static Intent createMessageIntent() {
         HomeActivity home = (HomeActivity) AppRunner.launch();
         AppRunner.waitForText(home, "Messages & Pages", 5000);
         AppRunner.click(home, "Create Message");
@@ -38,7 +43,31 @@ public class TextEditorTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         home.onRequestPermissionsResult(102, asked, new int[]{PackageManager.PERMISSION_GRANTED});
         AppRunner.idle(300);
-        return (TextEditorActivity) AppRunner.start(shadowOf(home).getNextStartedActivityForResult().intent);
+        return shadowOf(home).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void theGradientChooserStillAppliesItsColoursAfterTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<TextEditorActivity> controller =
+                org.robolectric.Robolectric.buildActivity(TextEditorActivity.class, createMessageIntent()).setup();
+        AppRunner.idle(300);
+        controller.get().binding.colorsButton.performClick();
+        AppRunner.idle(300);
+        controller.recreate(); // the phone is rotated while the chooser is open
+        AppRunner.idle(300);
+        TextEditorActivity editor = controller.get();
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                editor.getSupportFragmentManager().findFragmentByTag("CollageSelectDialog");
+        androidx.appcompat.app.AlertDialog colors = (androidx.appcompat.app.AlertDialog) chooser.getDialog();
+        AppRunner.clickIn(colors.getWindow().getDecorView(), "#E53935");
+        AppRunner.clickIn(colors.getWindow().getDecorView(), "#1E88E5");
+        colors.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(300);
+        android.graphics.drawable.Drawable background = editor.binding.editText.getBackground();
+        assertTrue(String.valueOf(background), background instanceof android.graphics.drawable.GradientDrawable);
+        int[] picked = ((android.graphics.drawable.GradientDrawable) background).getColors();
+        assertEquals(0xFFE53935, picked[0]);
+        assertEquals(0xFF1E88E5, picked[1]);
     }
 
     @Test
