@@ -251,4 +251,30 @@ public class PhotoEditorTest {
             assertNotNull(BitmapFactory.decodeStream(in));
         }
     }
+
+    @Test
+    public void shareWithNoPictureLoadedLeavesNoProgressOnScreen() {
+        PhotoEditorActivity editor = (PhotoEditorActivity) AppRunner.openSection("Images", "Edit Your Photo");
+        assertEquals(null, editor.binding.photoEditorView.getBitmap()); // the Camera/Gallery chooser is left unanswered
+        editor.binding.shareButton.performClick();
+        boolean progressShown = AppRunner.waitForText(editor, "Please wait\u2026", 2000);
+        assertTrue(AppRunner.visibleText(editor).toString(), !progressShown);
+    }
+
+    @Test
+    public void aPanelOpenedOfflineLoadsItsItemsWhenReopenedOnline() {
+        PhotoEditorActivity editor = openEditor();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) editor.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        editor.binding.toolsButton.performClick();
+        AppRunner.clickInWindows("Stickers");
+        assertTrue(AppRunner.waitForText(editor, "No internet connection", 5000));
+        assertEquals(0, editor.binding.stickersList.getAdapter().getItemCount());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        editor.binding.toolsButton.performClick();
+        AppRunner.clickInWindows("Stickers");
+        assertEquals(2, AppRunner.waitForCount(editor.binding.stickersList, 2)); // the served OVERLAYS sets
+    }
 }
