@@ -1,6 +1,7 @@
 package com.evdenia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,5 +84,20 @@ public class OfflineTest {
         Activity home = AppRunner.follow(error);
         assertEquals(HomeActivity.class, home.getClass());
         assertTrue(AppRunner.waitForText(home, "Messages & Pages", 5000));
+    }
+
+    @Test
+    public void anInternalLinkOpenedOfflineDoesNotLeaveItsLoadingDialogUp() {
+        Activity list = AppRunner.openSection("Messages & Pages", "Useful Links");
+        assertTrue(AppRunner.visibleText(list).toString(), AppRunner.waitForText(list, "Internal link", 5000));
+
+        networkOff();
+        AppRunner.click(list, "Internal link");
+        Activity page = AppRunner.follow(list);
+        AppRunner.idle(300);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof android.app.ProgressDialog);
+        assertFalse(dialog.isShowing());
+        assertFalse(page.isFinishing());
     }
 }
