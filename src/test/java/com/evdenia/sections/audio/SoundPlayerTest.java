@@ -138,6 +138,24 @@ public class SoundPlayerTest {
     }
 
     @Test
+    public void playRestartedAfterATimedRepeatWasTurnedOffIsNotStoppedWhenThatPeriodEnds() {
+        // Long enough that the sound is still playing when the repeat period has passed.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        Activity player = openPlayer();
+        press(player, R.id.repeatButton);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        AppRunner.idle(300);
+        press(player, R.id.repeatButton);
+        assertFalse(AppManager.getInstance().getPreferences().getBoolean(player, "is_repeat_active"));
+        assertEquals(0, player.findViewById(R.id.playPauseButton).getTag());
+        press(player, R.id.playPauseButton);
+        assertEquals(1, player.findViewById(R.id.playPauseButton).getTag());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals(1, player.findViewById(R.id.playPauseButton).getTag());
+    }
+
+    @Test
     public void shareSendsTheToneWithItsPictureOnceStorageIsGranted() {
         Activity player = openPlayer();
         shadowOf(player.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
