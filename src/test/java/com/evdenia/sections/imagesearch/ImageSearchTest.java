@@ -42,8 +42,18 @@ public class ImageSearchTest {
         SearchView box = AppRunner.findView(search.getWindow().getDecorView(), SearchView.class);
         box.setQuery("no such picture", true);
         assertTrue(AppRunner.visibleText(search).toString(), AppRunner.waitForText(search, "No search results", 5000));
+        // A search submitted while the last one is loading shows only its own results.
+        box.setQuery("Quotes background", true);
         box.setQuery("roses", true);
         assertEquals(1, AppRunner.waitForCount(list, 1));
+        // Both searches have answered once the app's background tasks are done and their replies handled.
+        java.util.concurrent.ThreadPoolExecutor tasks = org.robolectric.util.ReflectionHelpers.getField(
+                com.google.android.ads.AsyncRunner.getInstance(), "executor");
+        for (long end = System.currentTimeMillis() + 5000; tasks.getActiveCount() > 0 && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        AppRunner.idle(100);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Red roses", ((MediaFile) search.adapter.getItem(0)).getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
