@@ -117,4 +117,35 @@ public class StaticDataTest {
         AppRunner.idle(300);
         assertTrue(AppManager.getInstance().getCacheStore().getFavoriteStaticData().isEmpty());
     }
+
+    @Test
+    public void aLikedItemWithAnApostropheAndAPercentIsHandedToTheWebViewWhole() throws Exception {
+        Activity section = openSection(AppRunner.launch());
+        assertTrue(AppRunner.waitForText(section, "Prayer 3", 5000));
+        // "Prayer 3" was liked in an earlier edition, under a title and text with an apostrophe and a '%'.
+        StaticData liked = new StaticData();
+        liked.setId("c3000000-0000-4000-8000-000007000003");
+        liked.setSectionUuid("b2000000-0000-4000-8000-000000000007");
+        liked.setTitle("Mother's note");
+        liked.setDescription("100% yours");
+        liked.setPropertyMap("{\"kind\":\"Prayer\"}");
+        AppManager.getInstance().getCacheStore().saveStaticData(liked);
+
+        // Offline, the detail shows the stored copy.
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) section.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppRunner.click(section, "Prayer 3");
+        Activity detail = AppRunner.follow(section);
+        WebView page = AppRunner.findView(detail.getWindow().getDecorView(), WebView.class);
+        String data = null;
+        for (long end = System.currentTimeMillis() + 5000; data == null && System.currentTimeMillis() < end; AppRunner.idle(50)) {
+            data = shadowOf(page).getLastLoadData() == null ? null : shadowOf(page).getLastLoadData().data;
+        }
+        // The WebView reads unencoded data as a URL: '#' would end the page and '%' must start an escape.
+        assertTrue(String.valueOf(data), data != null && data.indexOf('#') < 0
+                && !java.util.regex.Pattern.compile("%(?![0-9A-Fa-f]{2})").matcher(data).find());
+        String html = java.net.URLDecoder.decode(data, "UTF-8");
+        assertTrue(html, html.contains("<h3>Mother&#39;s note</h3>") && html.contains("<div>100% yours</div>"));
+    }
 }
