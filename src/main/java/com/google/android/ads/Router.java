@@ -51,7 +51,7 @@ import com.evdenia.widget.ShareContentActivity;
 import com.evdenia.widget.localgallery.LocalGalleryDetailActivity;
 import com.evdenia.widget.localgallery.LocalGalleryGridActivity;
 import com.google.android.tz.WebUrlListFragment;
-import com.google.android.tz.pa1;
+import com.google.android.tz.HtmlPageDetailFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -828,7 +828,7 @@ public class Router {
 					break;
 				}
 				case 116: {
-					fragment = pa1.h2(bundle);
+					fragment = HtmlPageDetailFragment.newInstance(bundle);
 					break;
 				}
 				case 131: {
