@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evdenia.base.WrapContentLinearLayoutManager;
 import com.evdenia.dtos.entity.Section;
-import com.google.android.tz.dq0;
+import com.google.android.tz.SectionsListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ import java.util.Set;
 public class SectionsListFragment extends BaseFragment {
     BaseActivity2 activity;
     ListBinding binding;
-    private dq0 adapter = null;
+    private SectionsListAdapter adapter = null;
     private String screenTitle = null;
 
     public static Fragment newInstance(Bundle bundle) {
@@ -42,8 +42,8 @@ public class SectionsListFragment extends BaseFragment {
         }
 
         binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(activity));
-        adapter = new dq0(activity, false, UiConstants.ItemSize.MEDIUM);
-        adapter.S((view, section, sectionName) -> {
+        adapter = new SectionsListAdapter(activity, false, UiConstants.ItemSize.MEDIUM);
+        adapter.setOnSectionClickListener((view, section, sectionName) -> {
             AppManager.getInstance().getPreferences().animateClick(view, 5);
             openFavorites(section);
         });

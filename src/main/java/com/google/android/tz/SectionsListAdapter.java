@@ -18,82 +18,82 @@ import com.google.android.ads.UiConstants;
 
 /**
  * Adapter that lists Section items, showing a label and an optional logo, and reports taps to the
- * listener set through S.
+ * listener set through setOnSectionClickListener.
  */
-public class dq0  extends BaseRecyclerAdapter {
+public class SectionsListAdapter  extends BaseRecyclerAdapter {
 
-    BaseActivity2 l;
+    BaseActivity2 activity;
 
-    public interface b {
+    public interface OnSectionClickListener {
         /**
          * Receives the tapped row view, its Section and the label shown on it.
          */
-        void a(View view, Section section, String sectionName);
+        void onSectionClick(View view, Section section, String sectionName);
     }
 
-    b k;
+    OnSectionClickListener listener;
 
-    public dq0(BaseActivity2 host, boolean isGridOrSlider, UiConstants.ItemSize itemSize) {
+    public SectionsListAdapter(BaseActivity2 host, boolean isGridOrSlider, UiConstants.ItemSize itemSize) {
         super(host, isGridOrSlider, itemSize);
-        this.l = host;
+        this.activity = host;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, DiffUtilItem item, int position) {
-        Q((c) holder, (Section) item, position);
+        bindSection((SectionViewHolder) holder, (Section) item, position);
     }
 
     /**
      * Maps a section type to a label string from resources. Static-data sections and any unmatched
      * type fall back to the section's own title.
      */
-    public String P(Section section){
+    public String getSectionLabel(Section section){
         if(section.getSectionType().equals(SectionType.SECTION_HTML_TEMPLATE.getValue())){
-            return l.getResources().getString(am2.Y0);
+            return activity.getResources().getString(am2.Y0);
         }else if(section.getSectionType().equals(SectionType.SECTION_WEB_URL.getValue())){
-            return l.getResources().getString(am2.A2);
+            return activity.getResources().getString(am2.A2);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_CONTACT.getValue())){
-            return l.getResources().getString(am2.B);
+            return activity.getResources().getString(am2.B);
         }
 
         else if(section.getSectionType().equals(SectionType.SECTION_STORY.getValue())){
-            return l.getResources().getString(am2.q2);
+            return activity.getResources().getString(am2.q2);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_QUOTE.getValue())){
-            return l.getResources().getString(am2.L1);
+            return activity.getResources().getString(am2.L1);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_IMAGEGALLERY.getValue())){
-            return l.getResources().getString(am2.z0);
+            return activity.getResources().getString(am2.z0);
         }else if(section.getSectionType().equals(SectionType.SECTION_STATIC_DATA.getValue())){
             return section.getTitle();
         }
         else if(section.getSectionType().equals(SectionType.SECTION_WRITINGPAD.getValue())){
-            return l.getResources().getString(am2.C2);
+            return activity.getResources().getString(am2.C2);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_PHOTOFRAME.getValue())){
-            return l.getResources().getString(am2.d1);
+            return activity.getResources().getString(am2.d1);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_PDF.getValue())){
-            return l.getResources().getString(am2.Z0);
+            return activity.getResources().getString(am2.Z0);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_VIDEO.getValue())){
-            return l.getResources().getString(am2.z2);
+            return activity.getResources().getString(am2.z2);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_AUDIO.getValue())){
-            return l.getResources().getString(am2.f);
+            return activity.getResources().getString(am2.f);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_PHOTOEDITOR.getValue())){
-            return l.getResources().getString(am2.c1);
+            return activity.getResources().getString(am2.c1);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_IMAGEPUZZLE.getValue())){
-            return l.getResources().getString(am2.w0);
+            return activity.getResources().getString(am2.w0);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_SOUNDS.getValue())){
-            return l.getResources().getString(am2.p2);
+            return activity.getResources().getString(am2.p2);
         }
         else if(section.getSectionType().equals(SectionType.SECTION_WASTICKER.getValue())){
-            return l.getResources().getString(am2.B2);
+            return activity.getResources().getString(am2.B2);
         }
         else{
             return section.getTitle();
@@ -103,19 +103,19 @@ public class dq0  extends BaseRecyclerAdapter {
     /**
      * Binds one row: sets the label first, then loads the logo, then installs the click handler.
      */
-    public void Q(c holder, Section section, int position){
-        holder.u.c.setText(P(section));
+    public void bindSection(SectionViewHolder holder, Section section, int position){
+        holder.binding.c.setText(getSectionLabel(section));
 
         // No logo is loaded when the logo string is null or empty. The image is also skipped when
         // the URL or the Context resolves to null.
-        com.bumptech.glide.Glide.with(holder.u.b).clear(holder.u.b);
-        holder.u.b.setImageDrawable(null);
+        com.bumptech.glide.Glide.with(holder.binding.b).clear(holder.binding.b);
+        holder.binding.b.setImageDrawable(null);
         if(section.getLogo()!=null && section.getLogo().length() > 0){
-            String appLogoUrl = AppManager.getInstance().getPreferences().resolveUrl(l, section.getLogo());
+            String appLogoUrl = AppManager.getInstance().getPreferences().resolveUrl(activity, section.getLogo());
             if(appLogoUrl!=null){
-                Context context = AppManager.getInstance().getBillingHelper().getValidContext(l);
+                Context context = AppManager.getInstance().getBillingHelper().getValidContext(activity);
                 if(context!=null){
-                    com.bumptech.glide.Glide.with(context).load(appLogoUrl).thumbnail(0.5f).override(50, 50).centerCrop().placeholder(tk2.B).diskCacheStrategy(CacheStrategy.DEFAULT).into(holder.u.b);
+                    com.bumptech.glide.Glide.with(context).load(appLogoUrl).thumbnail(0.5f).override(50, 50).centerCrop().placeholder(tk2.B).diskCacheStrategy(CacheStrategy.DEFAULT).into(holder.binding.b);
                 }
             }
         }
@@ -123,13 +123,13 @@ public class dq0  extends BaseRecyclerAdapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is read at click time, so one set through S after binding still
+                // The listener is read at click time, so one set through setOnSectionClickListener after binding still
                 // receives taps. With none set, taps are ignored.
-                if(k!=null){
+                if(listener!=null){
                     // Passes the label as currently displayed, with surrounding whitespace
                     // trimmed.
-                    String sectionName = holder.u.c.getText().toString().trim();
-                    k.a(holder.itemView, section, sectionName);
+                    String sectionName = holder.binding.c.getText().toString().trim();
+                    listener.onSectionClick(holder.itemView, section, sectionName);
                 }
             }
         });
@@ -138,31 +138,31 @@ public class dq0  extends BaseRecyclerAdapter {
     }
 
 
-    public static class c extends RecyclerView.ViewHolder {
+    public static class SectionViewHolder extends RecyclerView.ViewHolder {
 
-        zp0 u;
+        zp0 binding;
 
 
-        public c(zp0 binding) {
+        public SectionViewHolder(zp0 binding) {
             super(binding.b());
-            this.u = binding;
+            this.binding = binding;
         }
     }
 
     @Override
-    public c onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
+    public SectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
         // Inflates with attachToParent false, because RecyclerView adds the item view to the
         // parent itself.
         zp0 binding = zp0.c(inflater, parent, false);
 
-        return new c(binding);
+        return new SectionViewHolder(binding);
     }
 
 
     /**
      * Passing null stops click reports.
      */
-    public void S(b sectionClickListener) {
-        this.k = sectionClickListener;
+    public void setOnSectionClickListener(OnSectionClickListener sectionClickListener) {
+        this.listener = sectionClickListener;
     }
 }
