@@ -57,8 +57,7 @@ public class HtmlPageDetailFragment extends BaseFragment implements HtmlPageView
 
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                HtmlPageDetailFragment fragment = HtmlPageDetailFragment.this;
-                fragment.activity.showToast(fragment.getString(am2.n2));
+                activity.showToast(getString(am2.n2));
                 if (HtmlPageDetailFragment.this.progressDialog != null && HtmlPageDetailFragment.this.progressDialog.isShowing()) {
                     HtmlPageDetailFragment.this.progressDialog.dismiss();
                 }
@@ -170,7 +169,6 @@ public class HtmlPageDetailFragment extends BaseFragment implements HtmlPageView
 
     @Override
     public String getScreenTitle() {
-        Section section = this.section;
         // Without a section the title is an empty string, never null.
         return section != null ? section.getTitle() : "";
     }
