@@ -27,9 +27,8 @@ class SaveFileListener implements PhotoEditor.OnSaveListener {
         PhotoEditorActivity.setImagePath(this.activity,
                 imagePath);
         Bitmap decoded = BitmapFactory.decodeFile(imagePath);
-        // A file that cannot be decoded returns early, hides the progress indicator and keeps the previous baseline.
+        // A file that cannot be decoded returns early with a message and keeps the previous baseline.
         if(decoded==null){
-            this.activity.hideProgress();
             this.activity.showMessage(this.activity.getString(StringIds.save_failed));
             return;
         }

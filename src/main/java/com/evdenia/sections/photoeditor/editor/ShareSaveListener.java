@@ -58,9 +58,8 @@ class ShareSaveListener implements PhotoEditor.OnSaveListener {
             PhotoEditorActivity.setImagePath(this.callback.activity,
                     imagePath);
             Bitmap decoded = BitmapFactory.decodeFile(imagePath);
-            // Progress is hidden and the current source kept when the saved file cannot be decoded.
+            // The current source is kept when the saved file cannot be decoded.
             if(decoded==null){
-                this.callback.activity.hideProgress();
                 return;
             }
             this.callback.activity.sourceBitmap = decoded;
