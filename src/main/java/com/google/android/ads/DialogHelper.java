@@ -62,6 +62,14 @@ public final class DialogHelper {
         boolean threeButtons;
         DialogCallback callback;
 
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // A dialog the framework recreates (after a rotation) has lost its text and callback:
+            // it closes.
+            if (callback == null) dismiss();
+        }
+
         @NonNull
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -46,6 +46,8 @@ public class BackgroundOptionsSheet extends BottomSheetDialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) was never bound: it closes.
+        if (settings == null) dismiss();
     }
 
     /**

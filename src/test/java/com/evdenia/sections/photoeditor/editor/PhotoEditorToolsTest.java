@@ -3,6 +3,7 @@ package com.evdenia.sections.photoeditor.editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.opengl.GLSurfaceView;
@@ -51,5 +52,29 @@ public class PhotoEditorToolsTest {
         View filterView = editor.binding.photoEditorView.getChildAt(1);
         assertTrue(filterView instanceof GLSurfaceView);
         assertEquals(View.VISIBLE, filterView.getVisibility());
+    }
+
+    @Test
+    public void theBrushSheetAndTheExitQuestionCloseWhenTheScreenIsRecreatedUnderThem() {
+        org.robolectric.android.controller.ActivityController<PhotoEditorActivity> controller = org.robolectric.Robolectric
+                .buildActivity(PhotoEditorActivity.class, PhotoEditorTest.openEditor().getIntent()).setup();
+        for (long end = System.currentTimeMillis() + 5000; controller.get().binding.photoEditorView.getBitmap() == null
+                && System.currentTimeMillis() < end; ) {
+            AppRunner.idle(50);
+        }
+        controller.get().binding.editButton.performClick();
+        AppRunner.clickInWindows("Brush");
+        AppRunner.idle(300);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("BackgroundOptionsSheet").isAdded());
+        controller.recreate(); // the phone is rotated while the sheet is open
+        AppRunner.idle(300);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("BackgroundOptionsSheet"));
+
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        AppRunner.idle(300);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("DialogHelper").isAdded());
+        controller.recreate();
+        AppRunner.idle(300);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogHelper"));
     }
 }
