@@ -125,9 +125,16 @@ public class TextEditorTest {
         assertEquals(android.view.View.VISIBLE, editor.binding.quotePickerButton.getVisibility());
         editor.binding.quotePickerButton.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        Activity picker = AppRunner.start(pick.intent);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = org.robolectric.Robolectric
+                .buildActivity(com.evdenia.sections.photoeditor.editor.quotes.QuoteSelectionActivity.class, pick.intent).setup();
+        AppRunner.waitForText(controller.get(), "Sympathy Quotes", 5000);
+        AppRunner.idle(300);
+        controller.recreate(); // the phone is rotated while the sheet is open: only the new screen's sheet stays
+        Activity picker = controller.get();
         AppRunner.waitForText(picker, "Sympathy Quotes", 5000);
         AppRunner.idle(300);
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evdenia.sections.photoeditor.editor.quotes.QuoteListSheet).count());
         ((androidx.fragment.app.DialogFragment) AppRunner.shownFragment(picker)).getDialog().cancel(); // the sheet opened for the only collection is empty
         AppRunner.idle(300);
         AppRunner.click(picker, "Sympathy Quotes");

@@ -73,6 +73,8 @@ public class BrushSizeSheet extends BottomSheetDialogFragment implements SeekBar
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) was never configured: it closes.
+        if (listener == null) dismiss();
     }
 
     @Override

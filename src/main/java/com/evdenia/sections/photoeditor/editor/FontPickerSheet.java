@@ -2,6 +2,7 @@ package com.evdenia.sections.photoeditor.editor;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,13 @@ public class FontPickerSheet extends BottomSheetDialogFragment {
 
     public void setOnFontSelectedListener(OnFontSelectedListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) has no listener: it closes.
+        if (listener == null) dismiss();
     }
 
 

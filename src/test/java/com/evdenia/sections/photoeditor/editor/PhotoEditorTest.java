@@ -141,7 +141,15 @@ public class PhotoEditorTest {
         editor.binding.editButton.performClick();
         AppRunner.clickInWindows("Sticker");
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
-        Activity picker = AppRunner.start(pick.intent);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = org.robolectric.Robolectric
+                .buildActivity(com.evdenia.sections.photoeditor.editor.stickers.StickerActivity.class, pick.intent).setup();
+        AppRunner.idle(300);
+        AppRunner.tapItem(controller.get(), 0);
+        controller.recreate(); // the phone is rotated while the sheet is open: only the new screen's sheet stays
+        AppRunner.idle(300);
+        Activity picker = controller.get();
+        assertEquals(1, ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.evdenia.sections.photoeditor.editor.stickers.StickerSheet).count());
         AppRunner.tapItem(picker, 0);
         AppRunner.tapItemIn(AppRunner.sheetWindow(picker), 1);
         assertTrue(picker.isFinishing());

@@ -43,6 +43,14 @@ public class BackgroundPickerSheet extends BottomSheetDialogFragment {
 
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) has no activity, listener or
+        // backgrounds: it closes.
+        if (activity == null) dismiss();
+    }
+
     /**
      * Before setupDialog the adapter is null and the list is only kept. setupDialog hands it to
      * the new adapter.

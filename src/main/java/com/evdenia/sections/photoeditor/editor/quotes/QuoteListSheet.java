@@ -26,10 +26,18 @@ import java.util.List;
 public class QuoteListSheet extends BottomSheetDialogFragment {
     /**
      * The framework re-creates fragments through a public no-arg constructor. On this path host
-     * and listener stay null until they are set.
+     * and listener stay null, so onCreate closes the sheet.
      */
     public QuoteListSheet() {
         super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) has no host, listener or quotes: it
+        // closes.
+        if (host == null) dismiss();
     }
 
     BaseActivity2 host;

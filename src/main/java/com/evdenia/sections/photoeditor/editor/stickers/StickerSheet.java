@@ -30,11 +30,19 @@ import java.util.List;
  */
 public class StickerSheet extends BottomSheetDialogFragment {
     /**
-     * Used when the framework re-creates the fragment. host stays null, so getFileUrl and
-     * getContext receive a null host.
+     * Used when the framework re-creates the fragment. host stays null, so onCreate closes the
+     * sheet.
      */
     public StickerSheet() {
         super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the framework recreates (after a rotation) has no host, listener or stickers: it
+        // closes.
+        if (host == null) dismiss();
     }
 
     BaseActivity2 host;
