@@ -438,24 +438,34 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
         } else if (payload.getType() == 101) {
             restoreEditorState();
 
-            applyTextColor(Color.RED);
-            applyBackgroundColor(Color.WHITE);
+            // The defaults apply only where the payload stores no style of its own, so a screen
+            // recreated after a rotation keeps the earlier edit.
+            if (payload.getTextColor() == -1) {
+                applyTextColor(Color.RED);
+            }
+            if (payload.getBackgroundColor() == -1) {
+                applyBackgroundColor(Color.WHITE);
+            }
 
             binding.colorsButton.setVisibility(View.VISIBLE);
-            applyTextSize(20);
+            if (payload.getTextSize() == -1) {
+                applyTextSize(20);
+            }
 
-            AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.Callback() {
-                @Override
-                public void onFontLoaded(boolean found, Typeface typeface) {
-                    if (typeface != null) {
-                        binding.editText.setTypeface(typeface);
+            if (payload.getFontName() == null) {
+                AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.Callback() {
+                    @Override
+                    public void onFontLoaded(boolean found, Typeface typeface) {
+                        if (typeface != null) {
+                            binding.editText.setTypeface(typeface);
+                        }
                     }
-                }
-            });
+                });
 
-            // The font name is stored now, before the asynchronous load returns, so the payload
-            // names the font even if the load fails.
-            payload.setFontName("Oregano");
+                // The font name is stored now, before the asynchronous load returns, so the payload
+                // names the font even if the load fails.
+                payload.setFontName("Oregano");
+            }
             applyGradientBackground();
 
             binding.colorsButton.setVisibility(View.VISIBLE);
@@ -465,9 +475,16 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
         } else if (payload.getType() == 103) {
             restoreEditorState();
 
-            applyTextColor(Color.RED);
-            applyBackgroundColor(Color.WHITE);
-            applyTextSize(20);
+            // As for type 101, the defaults fill only what the payload leaves unset.
+            if (payload.getTextColor() == -1) {
+                applyTextColor(Color.RED);
+            }
+            if (payload.getBackgroundColor() == -1) {
+                applyBackgroundColor(Color.WHITE);
+            }
+            if (payload.getTextSize() == -1) {
+                applyTextSize(20);
+            }
 
             binding.colorsButton.setVisibility(View.GONE);
             binding.backgroundImageButton.setVisibility(View.GONE);
@@ -482,10 +499,17 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
 
             binding.editText.setText(strDate);
             binding.editText.setEnabled(false);
-            applyTextColor(getResources().getColor(ColorIds.date_text));
-            applyBackgroundColor(getResources().getColor(ColorIds.date_background));
+            // As for type 101, the defaults fill only what the payload leaves unset.
+            if (payload.getTextColor() == -1) {
+                applyTextColor(getResources().getColor(ColorIds.date_text));
+            }
+            if (payload.getBackgroundColor() == -1) {
+                applyBackgroundColor(getResources().getColor(ColorIds.date_background));
+            }
             binding.editText.setHint("Your Custom Date");
-            applyTextSize(25);
+            if (payload.getTextSize() == -1) {
+                applyTextSize(25);
+            }
 
             binding.dateOptionsLayout.setVisibility(View.VISIBLE);
             binding.colorsButton.setVisibility(View.GONE);

@@ -47,15 +47,18 @@ public class TextEditorTest {
     }
 
     @Test
-    public void theGradientChooserStillAppliesItsColoursAfterTheScreenIsRecreated() {
+    public void thePickedTextColourAndTheGradientChooserSurviveTheScreenBeingRecreated() {
         org.robolectric.android.controller.ActivityController<TextEditorActivity> controller =
                 org.robolectric.Robolectric.buildActivity(TextEditorActivity.class, createMessageIntent()).setup();
         AppRunner.idle(300);
+        controller.get().binding.textColorButton.performClick();
+        pickCyan();
         controller.get().binding.colorsButton.performClick();
         AppRunner.idle(300);
         controller.recreate(); // the phone is rotated while the chooser is open
         AppRunner.idle(300);
         TextEditorActivity editor = controller.get();
+        assertEquals(android.graphics.Color.CYAN, editor.binding.editText.getCurrentTextColor()); // the picked text colour stays
         androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
                 editor.getSupportFragmentManager().findFragmentByTag("CollageSelectDialog");
         androidx.appcompat.app.AlertDialog colors = (androidx.appcompat.app.AlertDialog) chooser.getDialog();
@@ -70,6 +73,15 @@ public class TextEditorTest {
         assertEquals(0xFF1E88E5, picked[1]);
     }
 
+    /** On the shown colour wheel: the ring's left (cyan), then the centre to confirm. */
+    static void pickCyan() {
+        android.view.View wheel = ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (float[] at : new float[][]{{30, 230}, {230, 230}}) {
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        }
+    }
+
     @Test
     public void createMessageRendersTheCardAndOpensItInThePhotoEditor() {
         TextEditorActivity editor = openEditor();
@@ -77,11 +89,7 @@ public class TextEditorTest {
 
         editor.binding.editText.setText("With deepest sympathy");
         editor.binding.textColorButton.performClick();
-        android.view.View wheel = ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        for (float[] at : new float[][]{{30, 230}, {230, 230}}) { // the ring's left (cyan), then the centre to confirm
-            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
-        }
+        pickCyan();
         assertEquals(android.graphics.Color.CYAN, editor.binding.editText.getCurrentTextColor());
         assertEquals(android.graphics.Color.CYAN, editor.payload.getTextColor());
         while (shadowOf(editor).getNextStartedActivity() != null) {
