@@ -118,6 +118,10 @@ public class ImageGalleryFragment extends BaseFragment implements MediaListView 
         binding.goToPageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Before a PDF is rendered, or after it failed, there are no pages to go to.
+                if (pdfAdapter == null) {
+                    return;
+                }
                 pdfAdapter.showPageDialog(getString(StringIds.goToPage), new PdfPageAdapter.PageListener() {
                     @Override
                     public void onPageSelected(int page) {

@@ -156,7 +156,7 @@ public class MediaSectionsTest {
     }
 
     @Test
-    public void pdfItemIsDownloadedAndItsPagesShownWithGoToPage() {
+    public void pdfItemIsDownloadedAndItsPagesShownWithGoToPage() throws Exception {
         Activity viewer = openFirstItem("Audio, Video & PDF", "PDF Booklets");
         assertTrue(shownFragment(viewer) instanceof ImageGalleryFragment);
         RecyclerView pages = AppRunner.findShown(viewer.getWindow().getDecorView(), RecyclerView.class);
@@ -175,6 +175,15 @@ public class MediaSectionsTest {
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
         // Pages are labelled from 1.
         assertEquals("2", ((android.widget.TextView) viewer.findViewById(R.id.pageNumberText)).getText().toString());
+
+        // A downloaded copy that no longer opens as a PDF: Go to page has no pages to offer.
+        java.io.File copy = new java.io.File(AppManager.getInstance().getPreferences().getLocalImagePath(viewer, ((ImageGalleryFragment) shownFragment(viewer)).mediaFile.getUrl()));
+        assertTrue(copy.exists());
+        java.nio.file.Files.write(copy.toPath(), "not a PDF".getBytes());
+        Activity broken = AppRunner.start(viewer.getIntent());
+        Object shown = ShadowDialog.getLatestDialog();
+        broken.findViewById(R.id.goToPageButton).performClick();
+        assertTrue(shown == ShadowDialog.getLatestDialog());
     }
 
     @Test
