@@ -92,6 +92,37 @@ public class PhotoFrameTest {
         Bitmap saved = BitmapFactory.decodeFile(editor.getStringExtra("BUNDLE_KEY_URL"));
         assertEquals(0xff7f007e, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)); // the served photo
         assertTrue(frame.isFinishing());
+
+        // A pinch on the cut-out, then the first finger lifts and the other drags on by 5 pixels.
+        DraggableImageView view = frame.binding.photoFrameView.getDraggableImageView();
+        android.graphics.Matrix matrix = view.getOverlayList().get(0).matrix;
+        float[] at = {view.getOverlayList().get(0).bitmap.getWidth() / 2f, view.getOverlayList().get(0).bitmap.getHeight() / 2f};
+        matrix.mapPoints(at);
+        float x = at[0], y = at[1];
+        touch(view, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(view, android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + 100, y);
+        touch(view, android.view.MotionEvent.ACTION_MOVE, x, y, x + 100, y);
+        touch(view, android.view.MotionEvent.ACTION_POINTER_UP, x, y, x + 100, y);
+        float[] before = {0, 0};
+        matrix.mapPoints(before);
+        touch(view, android.view.MotionEvent.ACTION_MOVE, x + 105, y);
+        float[] after = {0, 0};
+        matrix.mapPoints(after);
+        assertEquals(5f, after[0] - before[0], 0.01f);
+    }
+
+    /** A touch event with one pointer per (x, y) pair, given straight to the view. */
+    private static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        int[] ids = new int[count];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = i;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        view.onTouchEvent(android.view.MotionEvent.obtain(0, 0, action, count, ids, coords, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
