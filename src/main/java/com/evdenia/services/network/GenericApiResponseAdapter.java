@@ -14,7 +14,11 @@ import java.io.IOException;
  * dataAdapter and wrapped in an ApiResponse.
  */
 public class GenericApiResponseAdapter<T> extends TypeAdapter<GenericApiResponse<T>> {
-    private TypeAdapter<T> dataAdapter;
+    private final TypeAdapter<T> dataAdapter;
+
+    public GenericApiResponseAdapter(TypeAdapter<T> dataAdapter) {
+        this.dataAdapter = dataAdapter;
+    }
 
     @Override
     public GenericApiResponse<T> read(JsonReader reader) throws IOException {

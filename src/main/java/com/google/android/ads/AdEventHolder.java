@@ -15,7 +15,7 @@ public final class AdEventHolder implements ResultCallback {
      * Listener must be a zzbk or the cast throws.
      */
     @Override
-    public final void apply(Object listener) {
+    public final void accept(Object listener) {
         ((zzbk) listener).zzb(this.event);
     }
 }

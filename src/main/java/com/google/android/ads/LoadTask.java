@@ -92,6 +92,9 @@ final class LoadTask extends Handler implements Runnable {
         if (msg.what == MSG_IO_EXCEPTION) {
             currentError = (IOException) msg.obj;
             errorCount++;
+            callback.onFailure(new LoadError(errorCount, currentError.getMessage()));
+        } else {
+            callback.onLoaded();
         }
     }
 }

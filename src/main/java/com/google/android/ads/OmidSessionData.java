@@ -23,7 +23,7 @@ public final class OmidSessionData implements SessionSupplier {
         this.context = context;
         this.webView = webView;
         this.contentUrl = contentUrl;
-        this.customData = "";
+        this.customData = customData;
         this.options = options;
     }
 

@@ -41,7 +41,7 @@ public final class ProtoMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(null);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

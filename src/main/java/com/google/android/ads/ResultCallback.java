@@ -7,9 +7,6 @@ public interface ResultCallback {
     default void accept(Object p0) {
     }
 
-    default void apply(Object p0) {
-    }
-
     default void onFailure() {
     }
 
