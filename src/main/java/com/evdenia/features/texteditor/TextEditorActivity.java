@@ -438,19 +438,9 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
         } else if (payload.getType() == 101) {
             restoreEditorState();
 
-            // The defaults apply only where the payload stores no style of its own, so a screen
-            // recreated after a rotation keeps the earlier edit.
-            if (payload.getTextColor() == -1) {
-                applyTextColor(Color.RED);
-            }
-            if (payload.getBackgroundColor() == -1) {
-                applyBackgroundColor(Color.WHITE);
-            }
+            applyDefaultStyles(Color.RED, Color.WHITE, 20);
 
             binding.colorsButton.setVisibility(View.VISIBLE);
-            if (payload.getTextSize() == -1) {
-                applyTextSize(20);
-            }
 
             if (payload.getFontName() == null) {
                 AppManager.getInstance().getBillingHelper().loadFont(this, "Oregano", new FontLoader.Callback() {
@@ -475,16 +465,7 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
         } else if (payload.getType() == 103) {
             restoreEditorState();
 
-            // As for type 101, the defaults fill only what the payload leaves unset.
-            if (payload.getTextColor() == -1) {
-                applyTextColor(Color.RED);
-            }
-            if (payload.getBackgroundColor() == -1) {
-                applyBackgroundColor(Color.WHITE);
-            }
-            if (payload.getTextSize() == -1) {
-                applyTextSize(20);
-            }
+            applyDefaultStyles(Color.RED, Color.WHITE, 20);
 
             binding.colorsButton.setVisibility(View.GONE);
             binding.backgroundImageButton.setVisibility(View.GONE);
@@ -499,17 +480,8 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
 
             binding.editText.setText(strDate);
             binding.editText.setEnabled(false);
-            // As for type 101, the defaults fill only what the payload leaves unset.
-            if (payload.getTextColor() == -1) {
-                applyTextColor(getResources().getColor(ColorIds.date_text));
-            }
-            if (payload.getBackgroundColor() == -1) {
-                applyBackgroundColor(getResources().getColor(ColorIds.date_background));
-            }
+            applyDefaultStyles(getResources().getColor(ColorIds.date_text), getResources().getColor(ColorIds.date_background), 25);
             binding.editText.setHint("Your Custom Date");
-            if (payload.getTextSize() == -1) {
-                applyTextSize(25);
-            }
 
             binding.dateOptionsLayout.setVisibility(View.VISIBLE);
             binding.colorsButton.setVisibility(View.GONE);
@@ -1236,6 +1208,22 @@ public class TextEditorActivity extends BaseEditorActivity implements CollageSel
     private void applyTextSize(int size) {
         payload.setTextSize(size);
         binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, payload.getTextSize());
+    }
+
+    /**
+     * Applies each default only where the payload stores no value of its own (-1), so a screen
+     * recreated after a rotation keeps the earlier edit.
+     */
+    private void applyDefaultStyles(int textColor, int backgroundColor, int textSize) {
+        if (payload.getTextColor() == -1) {
+            applyTextColor(textColor);
+        }
+        if (payload.getBackgroundColor() == -1) {
+            applyBackgroundColor(backgroundColor);
+        }
+        if (payload.getTextSize() == -1) {
+            applyTextSize(textSize);
+        }
     }
 
     private void applyFontByName(String fontName) {
