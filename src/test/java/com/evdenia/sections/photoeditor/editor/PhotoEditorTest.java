@@ -57,7 +57,11 @@ public class PhotoEditorTest {
         Activity section = AppRunner.openSection("Images", "Edit a Picture");
         shadowOf(section.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         AppRunner.tapItem(section, 0);
-        PhotoEditorActivity editor = (PhotoEditorActivity) AppRunner.follow(section);
+        return whenPictureLoaded((PhotoEditorActivity) AppRunner.follow(section));
+    }
+
+    /** Waits for the editor's picture to load, and returns the editor. */
+    static PhotoEditorActivity whenPictureLoaded(PhotoEditorActivity editor) {
         for (long end = System.currentTimeMillis() + 5000; editor.binding.photoEditorView.getBitmap() == null
                 && System.currentTimeMillis() < end; ) {
             AppRunner.idle(50);

@@ -58,11 +58,7 @@ public class PhotoEditorToolsTest {
     public void theBrushSheetAndTheExitQuestionCloseWhenTheScreenIsRecreatedUnderThem() {
         org.robolectric.android.controller.ActivityController<PhotoEditorActivity> controller = org.robolectric.Robolectric
                 .buildActivity(PhotoEditorActivity.class, PhotoEditorTest.openEditor().getIntent()).setup();
-        for (long end = System.currentTimeMillis() + 5000; controller.get().binding.photoEditorView.getBitmap() == null
-                && System.currentTimeMillis() < end; ) {
-            AppRunner.idle(50);
-        }
-        controller.get().binding.editButton.performClick();
+        PhotoEditorTest.whenPictureLoaded(controller.get()).binding.editButton.performClick();
         AppRunner.clickInWindows("Brush");
         AppRunner.idle(300);
         assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("BackgroundOptionsSheet").isAdded());
